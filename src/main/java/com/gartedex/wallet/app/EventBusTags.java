@@ -1,0 +1,4 @@
+package com.gartedex.wallet.app;
+
+public interface EventBusTags {
+}

@@ -1,0 +1,7 @@
+package com.gartedex.wallet.app.api.service;
+
+/**
+ * Retrofit service interface that declares no requests.
+ */
+public interface CommonService {
+}

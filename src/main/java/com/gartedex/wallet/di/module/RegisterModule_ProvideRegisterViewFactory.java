@@ -1,0 +1,31 @@
+package com.gartedex.wallet.di.module;
+
+import com.gartedex.wallet.mvp.contract.RegisterContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Hands out whatever View the module holds and caches nothing itself.
+ */
+public final class RegisterModule_ProvideRegisterViewFactory implements Factory<RegisterContract.View> {
+  private final RegisterModule module;
+
+  public RegisterModule_ProvideRegisterViewFactory(RegisterModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public RegisterContract.View get() {
+    // If the module was built with a null View, every get() fails here with NullPointerException.
+    return Preconditions.checkNotNull(module.provideRegisterView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  public static RegisterModule_ProvideRegisterViewFactory create(RegisterModule module) {
+    return new RegisterModule_ProvideRegisterViewFactory(module);
+  }
+
+  public static RegisterContract.View proxyProvideRegisterView(RegisterModule instance) {
+    return Preconditions.checkNotNull(instance.provideRegisterView(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

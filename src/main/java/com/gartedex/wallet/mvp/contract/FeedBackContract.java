@@ -1,0 +1,25 @@
+package com.gartedex.wallet.mvp.contract;
+
+import com.gartedex.wallet.mvp.model.entity.BaseListResponse;
+import com.gartedex.wallet.mvp.model.entity.BaseResponse;
+import com.gartedex.wallet.mvp.model.entity.FeedBackBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface FeedBackContract {
+    //对于经常使用的关于View的方法可以定义到AbsView中,在IView实现主动调用,在IModel中的方法不是必须实现
+    interface View extends IView {
+        void updateFeedList();
+    }
+
+    interface Model extends IModel {
+        /**
+         * All four arguments are strings, including type, unlike the int type of sendSms in
+         * CodeLoginContract.
+         */
+        Observable<BaseResponse> feedBack(String mobile, String content, String image, String type);
+        Observable<BaseListResponse<FeedBackBean>> queryFeedItem();
+    }
+}

@@ -1,0 +1,22 @@
+package com.gartedex.wallet.mvp.contract;
+
+import com.gartedex.wallet.mvp.model.entity.BaseResponse;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface ForgetPwdContract {
+    //对于经常使用的关于View的方法可以定义到AbsView中,在IView实现主动调用,在IModel中的方法不是必须实现
+    interface View extends IView {
+    }
+
+    interface Model extends IModel {
+        Observable<BaseResponse> forgetPwd(String mobile, String code, String newPwd);
+        /**
+         * type comes before mobile here, the reverse of sendSms in CodeLoginContract and
+         * RegisterContract.
+         */
+        Observable<BaseResponse> sendSms(String type, String mobile);
+    }
+}

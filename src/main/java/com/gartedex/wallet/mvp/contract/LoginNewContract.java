@@ -1,0 +1,29 @@
+package com.gartedex.wallet.mvp.contract;
+
+import com.gartedex.wallet.mvp.model.entity.BaseResponse;
+import com.gartedex.wallet.mvp.model.entity.UserBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface LoginNewContract {
+    //对于经常使用的关于View的方法可以定义到AbsView中,在IView实现主动调用,在IModel中的方法不是必须实现
+    interface View extends IView {
+        /**
+         * loginSuccess is shared by pwdLogin and codeLogin, so it carries no hint of which path
+         * succeeded.
+         */
+        void loginSuccess();
+    }
+
+    interface Model extends IModel {
+        Observable<BaseResponse<UserBean>> pwdLogin(String account, String password);
+        Observable<BaseResponse> sendSms(String type, String mobile);
+        /**
+         * No type argument, unlike codeLogin in CodeLoginContract; sendSms above takes type before
+         * mobile.
+         */
+        Observable<BaseResponse<UserBean>> codeLogin(String mobile, String code);
+    }
+}

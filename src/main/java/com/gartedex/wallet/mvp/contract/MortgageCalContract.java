@@ -1,0 +1,17 @@
+package com.gartedex.wallet.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * View and Model declare nothing beyond IView and IModel.
+ */
+public interface MortgageCalContract {
+    //对于经常使用的关于View的方法可以定义到AbsView中,在IView实现主动调用,在IModel中的方法不是必须实现
+    interface View extends IView {
+
+    }
+
+    interface Model extends IModel {
+    }
+}

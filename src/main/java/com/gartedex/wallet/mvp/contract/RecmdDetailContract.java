@@ -1,0 +1,21 @@
+package com.gartedex.wallet.mvp.contract;
+
+import com.gartedex.wallet.mvp.model.entity.BaseResponse;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface RecmdDetailContract {
+    //对于经常使用的关于View的方法可以定义到AbsView中,在IView实现主动调用,在IModel中的方法不是必须实现
+    interface View extends IView {
+        void updateListView();
+    }
+
+    /**
+     * Only records views; the list behind updateListView is not fetched through this Model.
+     */
+    interface Model extends IModel {
+        Observable<BaseResponse> recodeProductPv(int productId, int pageType, int sourceType, int userType);
+    }
+}

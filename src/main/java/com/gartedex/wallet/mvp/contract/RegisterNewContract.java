@@ -1,0 +1,24 @@
+package com.gartedex.wallet.mvp.contract;
+
+import com.gartedex.wallet.mvp.model.entity.BaseResponse;
+import com.gartedex.wallet.mvp.model.entity.UserBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface RegisterNewContract {
+    //对于经常使用的关于View的方法可以定义到AbsView中,在IView实现主动调用,在IModel中的方法不是必须实现
+    interface View extends IView {
+        void registerSuccess();
+    }
+
+    interface Model extends IModel {
+        Observable<BaseResponse<UserBean>> register(String mobile, String code, String pwd);
+        /**
+         * type is a String and comes first, reversed from RegisterContract.sendSms, which takes
+         * mobile then an int.
+         */
+        Observable<BaseResponse> sendSms(String type, String mobile);
+    }
+}

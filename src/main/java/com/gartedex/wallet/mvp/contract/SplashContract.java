@@ -1,0 +1,24 @@
+package com.gartedex.wallet.mvp.contract;
+
+import com.gartedex.wallet.mvp.model.entity.BaseResponse;
+import com.gartedex.wallet.mvp.model.entity.ShellBaseBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+public interface SplashContract {
+    //对于经常使用的关于View的方法可以定义到AbsView中,在IView实现主动调用,在IModel中的方法不是必须实现
+    interface View extends IView {
+        void onStartLogSuccess();
+    }
+
+    interface Model extends IModel {
+        /**
+         * Both calls take appId and channel; startLog also takes an app string between them.
+         */
+        Observable<BaseResponse<ShellBaseBean>> getShellBase(String appId, String channel);
+
+        Observable<BaseResponse> startLog(String appId, String app, String channel);
+    }
+}

@@ -1,0 +1,31 @@
+package com.gartedex.wallet.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.gartedex.wallet.mvp.contract.AllProductContract;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+@ActivityScope
+public class AllProductModel extends BaseModel implements AllProductContract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public AllProductModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mGson = null;
+        this.mApplication = null;
+    }
+}
