@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 
+import com.gartedex.wallet.app.api.Api;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.jess.arms.di.module.GlobalConfigModule;
 import com.jess.arms.http.log.RequestInterceptor;
@@ -27,7 +28,7 @@ public final class GlobalConfiguration implements ConfigModule {
     @Override
     public void applyOptions(Context context, GlobalConfigModule.Builder builder) {
         builder.printHttpLogLevel(RequestInterceptor.Level.NONE)
-                .baseurl("https://api.market.example")
+                .baseurl(System.getProperty("api.domain", Api.APP_DOMAIN))//设置 api.domain 可指向别的服务器
                 .globalHttpHandler(new GlobalHttpHandlerImpl(context))// 用来处理 http 响应结果
                 .responseErrorListener(new ResponseErrorListenerImpl())//用来处理所有网络请求和响应过程的异常
                 .gsonConfiguration((context1, gsonBuilder) -> {//这里可以自己自定义配置Gson的参数

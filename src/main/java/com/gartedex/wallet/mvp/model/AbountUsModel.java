@@ -32,7 +32,7 @@ public class AbountUsModel extends BaseModel implements AboutUsContract.Model {
 
     @Override
     public Observable<BaseListResponse<ContactBean>> queryContact() {
-        Map<String, String> hashMap = new HashMap<>();
+        Map<String, Integer> hashMap = new HashMap<>();
         return mRepositoryManager.obtainRetrofitService(UserService.class).queryContact(hashMap);
     }
 

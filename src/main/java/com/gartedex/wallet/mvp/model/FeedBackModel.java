@@ -56,7 +56,7 @@ public class FeedBackModel extends BaseModel implements FeedBackContract.Model {
 
     @Override
     public Observable<BaseListResponse<FeedBackBean>> queryFeedItem() {
-        Map<String, String> hashMap = new HashMap<>();
+        Map<String, Integer> hashMap = new HashMap<>();
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)
                 .queryFeedItem(hashMap);

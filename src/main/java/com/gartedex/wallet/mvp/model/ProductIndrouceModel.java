@@ -5,7 +5,7 @@ import android.app.Application;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.gartedex.wallet.mvp.contract.ProductIndrouceContract;
-import com.gartedex.wallet.mvp.model.api.service.UserService;
+import com.gartedex.wallet.app.api.service.UserService;
 import com.gartedex.wallet.mvp.model.entity.BaseResponse;
 import com.gartedex.wallet.mvp.model.entity.ProductBean;
 import com.jess.arms.di.scope.ActivityScope;
