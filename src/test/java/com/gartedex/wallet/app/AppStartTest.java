@@ -5,6 +5,7 @@ import com.gartedex.wallet.app.api.service.UserService;
 import com.gartedex.wallet.mvp.model.entity.Banner;
 import com.gartedex.wallet.mvp.model.entity.BaseResponse;
 import com.gartedex.wallet.mvp.model.entity.UserBean;
+import com.gartedex.wallet.mvp.ui.activity.LoginRegisterActivity;
 import com.google.gson.Gson;
 import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.utils.ArmsUtils;
@@ -22,6 +23,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -60,5 +62,7 @@ public class AppStartTest {
         assertEquals(-10, response.getCode());
         assertFalse(AppPreferences.shareInstance().isLogin());
         assertEquals("", AppPreferences.shareInstance().getMobileString());
+        TestApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals(LoginRegisterActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -19,10 +19,9 @@ public interface LoginNewContract {
 
     interface Model extends IModel {
         Observable<BaseResponse<UserBean>> pwdLogin(String account, String password);
-        Observable<BaseResponse> sendSms(String type, String mobile);
+        Observable<BaseResponse> sendSms(String mobile, String type);
         /**
-         * No type argument, unlike codeLogin in CodeLoginContract; sendSms above takes type before
-         * mobile.
+         * No type argument, unlike codeLogin in CodeLoginContract.
          */
         Observable<BaseResponse<UserBean>> codeLogin(String mobile, String code);
     }

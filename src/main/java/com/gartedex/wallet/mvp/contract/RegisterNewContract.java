@@ -16,9 +16,8 @@ public interface RegisterNewContract {
     interface Model extends IModel {
         Observable<BaseResponse<UserBean>> register(String mobile, String code, String pwd);
         /**
-         * type is a String and comes first, reversed from RegisterContract.sendSms, which takes
-         * mobile then an int.
+         * type is a String, unlike RegisterContract.sendSms, which takes an int.
          */
-        Observable<BaseResponse> sendSms(String type, String mobile);
+        Observable<BaseResponse> sendSms(String mobile, String type);
     }
 }
