@@ -1,0 +1,40 @@
+package com.gartedex.wallet.mvp.ui.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.webkit.WebView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.gartedex.wallet.R;
+import com.gartedex.wallet.mvp.ui.widget.CustomTitle;
+
+public class WebViewActivity_ViewBinding implements Unbinder {
+  private WebViewActivity target;
+
+  @UiThread
+  public WebViewActivity_ViewBinding(WebViewActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public WebViewActivity_ViewBinding(WebViewActivity target, View source) {
+    this.target = target;
+
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", CustomTitle.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WebViewActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.webView = null;
+  }
+}
