@@ -21,9 +21,9 @@ public interface TopicListContract {
 
     interface Model extends IModel {
         /**
-         * Pages like queryProductList, but the third int is a topicId, not a sort type.
+         * Pages like queryProductList, but by topicId (first), not by a sort type.
          */
-        Observable<BaseResponse<ProductList>> queryTopicList(int pageNum, int pageSize, int topicId);
+        Observable<BaseResponse<ProductList>> queryTopicList(int topicId, int pageNum, int pageSize);
 
         Observable<BaseResponse> recodeProductPv(int productId, int pageType, int sourceType, int userType);
     }
