@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.support.v4.content.FileProvider;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -71,13 +72,15 @@ public class VersionManagerTest {
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        byte[] apk = Files.readAllBytes(new File(install.getData().getPath()).toPath());
+        File file = new File(app.getExternalFilesDir(null), "update.apk");
+        assertEquals(FileProvider.getUriForFile(app, "com.gartedex.wallet.fileprovider", file), install.getData());
+        byte[] apk = Files.readAllBytes(file.toPath());
         assertEquals(4096, apk.length);
         assertEquals('P', apk[0]);
         assertEquals(100, progress.getProgress());
 
         VersionManager.getInstance(activity).deleteApk();
-        assertFalse(new File(install.getData().getPath()).exists());
+        assertFalse(file.exists());
     }
 
     @Test
