@@ -11,7 +11,9 @@ import android.widget.TextView;
 
 import com.gartedex.wallet.R;
 import com.gartedex.wallet.TestApp;
+import com.gartedex.wallet.mvp.model.entity.ProductNew;
 import com.gartedex.wallet.mvp.model.entity.TopicDetail;
+import com.gartedex.wallet.mvp.ui.activity.ProductIntroduceActivity;
 import com.gartedex.wallet.mvp.ui.activity.TopicListActivity;
 import com.gartedex.wallet.mvp.ui.activity.WebViewActivity;
 import com.gartedex.wallet.mvp.ui.adapter.CommonViewHolder;
@@ -94,6 +96,9 @@ public class TopicListTest {
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         TestApp.await(() -> "101".equals(server.last("/product/pv").form.get("productId")));
         assertEquals("0", server.last("/product/pv").form.get("isToRegPage"));
+        Intent intro = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ProductIntroduceActivity.class.getName(), intro.getComponent().getClassName());
+        assertEquals(101, ((ProductNew) intro.getParcelableExtra("product")).getProductId());
     }
 
     @Test
