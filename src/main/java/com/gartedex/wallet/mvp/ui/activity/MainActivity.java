@@ -134,6 +134,7 @@ public class MainActivity extends AppActivity<MainPresenter> implements MainCont
             tabLayout.addTab(tab, i);
         }
         viewPager.setCurrentItem(0);
+        showTitle();
     }
 
     /**

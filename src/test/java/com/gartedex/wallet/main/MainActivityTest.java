@@ -1,0 +1,86 @@
+package com.gartedex.wallet.main;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.ViewFlipper;
+
+import com.gartedex.wallet.R;
+import com.gartedex.wallet.TestApp;
+import com.gartedex.wallet.mvp.model.entity.ProductNew;
+import com.gartedex.wallet.mvp.ui.activity.MainActivity;
+import com.gartedex.wallet.mvp.ui.widget.dialog.HomePopDialog;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    private static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        TestApp.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static HomePopDialog popDialog() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof HomePopDialog && d.isShowing()) return (HomePopDialog) d;
+        }
+        return null;
+    }
+
+    @Test
+    public void startShowsTabsTitleAndThePopBannerWhichOpensItsPage() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = activity.findViewById(R.id.tab_layout);
+        TestApp.await(() -> tabs.getTabCount() == 1 && popDialog() != null);
+        ViewGroup title = activity.findViewById(R.id.title);
+        assertEquals("首页", ((TextView) title.getChildAt(1)).getText().toString());
+
+        popDialog().findViewById(R.id.iv_home_bg).performClick();
+        Intent web = nextStarted();
+        StubServer.Recorded click = TestApp.server().last("/ad/log/click");
+        assertEquals("6", click.form.get("adId"));
+        assertEquals("16", click.form.get("materialId"));
+        assertEquals("限时福利 领取免息券", web.getStringExtra("product_name"));
+        assertEquals(TestApp.server().url() + "/page/ad?adId=6", web.getStringExtra("ad_jump_url"));
+    }
+
+    @Test
+    public void homePageFillsFromServerAndHotProductsOpenTheirRoutes() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestApp.await(() -> activity.findViewById(R.id.rlv_hot) != null);
+        RecyclerView hot = activity.findViewById(R.id.rlv_hot);
+        RecyclerView topics = activity.findViewById(R.id.rlv_topic);
+        ViewFlipper notices = activity.findViewById(R.id.vf_notice);
+        ViewPager banner = (ViewPager) ((ViewGroup) activity.findViewById(R.id.banner)).getChildAt(0);
+        TestApp.await(() -> hot.getAdapter().getItemCount() == 20 && topics.getAdapter().getItemCount() == 4
+                && notices.getChildCount() == 4 && banner.getAdapter() != null && banner.getAdapter().getCount() == 3);
+
+        hot.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent intro = nextStarted();
+        assertEquals("com.gartedex.wallet.mvp.ui.activity.ProductIntroduceActivity", intro.getComponent().getClassName());
+        assertEquals(101, ((ProductNew) intro.getParcelableExtra("product")).getProductId());
+
+        hot.findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent web = nextStarted();
+        assertEquals("速易借", web.getStringExtra("product_name"));
+        assertEquals(TestApp.server().url() + "/page/apply?productId=102", web.getStringExtra("ad_jump_url"));
+        TestApp.await(() -> TestApp.server().last("/product/pv") != null
+                && "102".equals(TestApp.server().last("/product/pv").form.get("productId")));
+    }
+}
