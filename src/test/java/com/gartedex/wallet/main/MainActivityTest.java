@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.ViewFlipper;
@@ -30,7 +31,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-    private static Intent nextStarted() {
+    /** Taps the view and returns the activity it starts (the screen's own earlier starts are dropped). */
+    private static Intent tap(View view) {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
+        view.performClick();
         Intent[] next = new Intent[1];
         TestApp.await(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         return next[0];
@@ -51,8 +55,7 @@ public class MainActivityTest {
         ViewGroup title = activity.findViewById(R.id.title);
         assertEquals("首页", ((TextView) title.getChildAt(1)).getText().toString());
 
-        popDialog().findViewById(R.id.iv_home_bg).performClick();
-        Intent web = nextStarted();
+        Intent web = tap(popDialog().findViewById(R.id.iv_home_bg));
         StubServer.Recorded click = TestApp.server().last("/ad/log/click");
         assertEquals("6", click.form.get("adId"));
         assertEquals("16", click.form.get("materialId"));
@@ -71,13 +74,11 @@ public class MainActivityTest {
         TestApp.await(() -> hot.getAdapter().getItemCount() == 20 && topics.getAdapter().getItemCount() == 4
                 && notices.getChildCount() == 4 && banner.getAdapter() != null && banner.getAdapter().getCount() == 3);
 
-        hot.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Intent intro = nextStarted();
+        Intent intro = tap(hot.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("com.gartedex.wallet.mvp.ui.activity.ProductIntroduceActivity", intro.getComponent().getClassName());
         assertEquals(101, ((ProductNew) intro.getParcelableExtra("product")).getProductId());
 
-        hot.findViewHolderForAdapterPosition(1).itemView.performClick();
-        Intent web = nextStarted();
+        Intent web = tap(hot.findViewHolderForAdapterPosition(1).itemView);
         assertEquals("速易借", web.getStringExtra("product_name"));
         assertEquals(TestApp.server().url() + "/page/apply?productId=102", web.getStringExtra("ad_jump_url"));
         TestApp.await(() -> TestApp.server().last("/product/pv") != null
