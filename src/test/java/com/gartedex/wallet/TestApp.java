@@ -2,6 +2,7 @@ package com.gartedex.wallet;
 
 import android.content.Context;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.gartedex.wallet.app.AppApplication;
 
@@ -50,7 +51,7 @@ public class TestApp extends AppApplication {
 
     /**
      * Robolectric keeps one class loader for many tests, so the statics that a new process would start without are
-     * cleared before each application start.
+     * cleared before each application start; the device gets the Android ID a real one always has.
      */
     @Override
     public void onCreate() {
@@ -62,6 +63,7 @@ public class TestApp extends AppApplication {
             Method clear = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredMethod("clear");
             clear.setAccessible(true);
             clear.invoke(null);
+            Settings.Secure.putString(getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
