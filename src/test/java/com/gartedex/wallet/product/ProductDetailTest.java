@@ -8,6 +8,7 @@ import com.gartedex.wallet.R;
 import com.gartedex.wallet.app.AppPreferences;
 import com.gartedex.wallet.mvp.model.entity.ProductBean;
 import com.gartedex.wallet.mvp.model.entity.UserBean;
+import com.gartedex.wallet.mvp.ui.activity.LoginRegisterActivity;
 import com.gartedex.wallet.mvp.ui.activity.ProductDetailActivity;
 import com.google.gson.Gson;
 
@@ -47,7 +48,7 @@ public class ProductDetailTest {
         assertEquals("银行卡", ((TextView) conditions.getChildAt(1)).getText().toString());
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.rlv_pay_way)).getChildCount());
 
-        String login = ProductIntroduceTest.routed("/app/LoginRegister", "com.gartedex.wallet.mvp.ui.activity.LoginRegisterActivity");
+        String login = LoginRegisterActivity.class.getName();
         a.findViewById(R.id.btn_apply).performClick();
         assertEquals(login, shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }

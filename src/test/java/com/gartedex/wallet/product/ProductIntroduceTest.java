@@ -8,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartedex.wallet.R;
 import com.gartedex.wallet.TestApp;
@@ -17,6 +15,7 @@ import com.gartedex.wallet.mvp.model.entity.MessageData;
 import com.gartedex.wallet.mvp.model.entity.ProductNew;
 import com.gartedex.wallet.mvp.presenter.ProductIntroducePresenter;
 import com.gartedex.wallet.mvp.ui.activity.ProductIntroduceActivity;
+import com.gartedex.wallet.mvp.ui.activity.WebViewActivity;
 import com.gartedex.wallet.mvp.ui.widget.dialog.CalDataDialog;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseActivity;
@@ -30,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.Arrays;
-import java.util.Map;
 
 import io.reactivex.observers.TestObserver;
 import stubserver.StubServer;
@@ -45,19 +43,6 @@ public class ProductIntroduceTest {
     private static final String P103 = "{\"productId\":103,\"productName\":\"小鹿钱包\",\"moneyMax\":8000,\"rateVal\":\"0.04%\","
             + "\"periodMaxTxt\":\"最长90天\",\"lendNumber\":1714,\"moneyDown\":\"最快10分钟放款\",\"applyTerm\":\"18-55周岁\","
             + "\"payBackType\":\"到期一次性还款\",\"adJumpLink\":\"http://h/page/apply?productId=103\"}";
-
-    /** The class a route opens: the screen once its issue is in the build, until then a plain Activity routed there. */
-    @SuppressWarnings("unchecked")
-    static String routed(String path, String className) throws ReflectiveOperationException {
-        try {
-            return Class.forName(className).getName();
-        } catch (ClassNotFoundException e) {
-            Field routes = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes");
-            routes.setAccessible(true);
-            ((Map<String, RouteMeta>) routes.get(null)).put(path, RouteMeta.build(RouteType.ACTIVITY, Activity.class, path, "app", -1, Integer.MIN_VALUE));
-            return Activity.class.getName();
-        }
-    }
 
     /** Opens the screen by its route as the home list and the push launch do. */
     private ProductIntroduceActivity open(Bundle bundle) {
@@ -121,7 +106,7 @@ public class ProductIntroduceTest {
         assertEquals("18-55周岁", text(a, R.id.tv_condition));
         assertEquals("到期一次性还款", text(a, R.id.tv_repay_way));
 
-        String web = routed("/app/webView", "com.gartedex.wallet.mvp.ui.activity.WebViewActivity");
+        String web = WebViewActivity.class.getName();
         a.findViewById(R.id.btn_apply).performClick();
         TestApp.await(() -> "14".equals(form("/product/pv", "recommendId")));
         assertEquals("103", form("/product/pv", "productId"));
