@@ -51,7 +51,7 @@ public class MainActivityTest {
     public void startShowsTabsTitleAndThePopBannerWhichOpensItsPage() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TabLayout tabs = activity.findViewById(R.id.tab_layout);
-        TestApp.await(() -> tabs.getTabCount() == 1 && popDialog() != null);
+        TestApp.await(() -> tabs.getTabCount() == 2 && popDialog() != null);
         ViewGroup title = activity.findViewById(R.id.title);
         assertEquals("首页", ((TextView) title.getChildAt(1)).getText().toString());
 

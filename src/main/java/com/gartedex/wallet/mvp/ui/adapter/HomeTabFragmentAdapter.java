@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.gartedex.wallet.R;
 import com.gartedex.wallet.mvp.ui.fragment.HomeNewFragmentFragment;
+import com.gartedex.wallet.mvp.ui.fragment.RecmmdFragment;
 
 /**
  * 首页底部 tab 对应的页面; 标题取自 R.array.home_title (每页一项)
@@ -20,6 +21,7 @@ public class HomeTabFragmentAdapter extends FragmentPagerAdapter {
     private final Context mContext;
     private final Fragment[] mFragments = {
             HomeNewFragmentFragment.newInstance(),
+            RecmmdFragment.newInstance(),
     };
 
     public HomeTabFragmentAdapter(FragmentManager fm, Context context) {
