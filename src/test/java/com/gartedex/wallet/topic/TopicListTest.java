@@ -88,8 +88,7 @@ public class TopicListTest {
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals("速易借", web.getStringExtra("product_name"));
         assertEquals(server.url() + "/page/apply?productId=102", web.getStringExtra("ad_jump_url"));
-        TestApp.await(() -> server.last("/product/pv") != null);
-        assertEquals("102", server.last("/product/pv").form.get("productId"));
+        TestApp.await(() -> server.last("/product/pv") != null && "102".equals(server.last("/product/pv").form.get("productId")));
         assertEquals("6", server.last("/product/pv").form.get("recommendId"));
         assertEquals("1", server.last("/product/pv").form.get("isToRegPage"));
 
