@@ -200,7 +200,7 @@ public class StubServer {
             case "/product/calc/data":
                 return calcData(product(intParam(f, "productId", 0)));
             case "/product/pv":
-                return ok(null);
+                return product(intParam(f, "productId", 0)) == null ? envelope(FAIL, "产品不存在或已下架", null) : ok(null);
             case "/user/sendSms":
                 return sendSms(mobile(f), f.getOrDefault("sceneType", ""));
             case "/user/loginByPassword": {
@@ -235,7 +235,8 @@ public class StubServer {
             return ok(banner);
         }
         if (path.startsWith("/ad/log/")) {
-            return ok(null);
+            return find(data.getAsJsonArray("banners"), "adId", f.getOrDefault("adId", "")) == null
+                    ? envelope(FAIL, "广告不存在", null) : ok(null);
         }
         if (path.startsWith("/product/topic/list/")) {
             JsonObject topic = find(data.getAsJsonArray("topics"), "topicId", path.substring(20));
@@ -327,7 +328,7 @@ public class StubServer {
         JsonObject result = new JsonObject();
         result.add("list", list);
         result.addProperty("total", all.size());
-        return ok(result);
+        return list.size() == 0 ? envelope(OK, "暂无数据", result) : ok(result);
     }
 
     private JsonObject product(int id) {

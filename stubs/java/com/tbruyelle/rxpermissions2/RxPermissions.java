@@ -65,7 +65,7 @@ public class RxPermissions {
     }
 
     public static class PermissionsFragment extends Fragment {
-        static final int REQUEST_CODE = 42;
+        static final int REQUEST_CODE = 0x7e01;
         final Map<String, PublishSubject<Permission>> mSubjects = new HashMap<>();
 
         @Override

@@ -13,7 +13,6 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * 按 tag 与参数类型把事件分发给已注册对象中带 {@link Subscriber} 注解的方法
  */
 public final class EventBus {
-    public static final String DEFAULT_TAG = "default_tag";
     private static final EventBus DEFAULT = new EventBus();
     private final List<Subscription> mSubscriptions = new CopyOnWriteArrayList<>();
 
@@ -50,15 +49,13 @@ public final class EventBus {
             return;
         }
         for (Subscription s : mSubscriptions) {
-            if (s.tag.equals(tag) && box(s.method.getParameterTypes()[0]).isInstance(event)) {
+            if (s.tag.equals(tag) && s.method.getParameterTypes()[0].isInstance(event)) {
                 Runnable call = () -> {
                     if (mSubscriptions.contains(s)) {
                         s.invoke(event);
                     }
                 };
-                if (s.mode == ThreadMode.ASYNC) {
-                    new Thread(call).start();
-                } else if (s.mode == ThreadMode.POST || Looper.myLooper() == Looper.getMainLooper()) {
+                if (Looper.myLooper() == Looper.getMainLooper()) {
                     call.run();
                 } else {
                     new Handler(Looper.getMainLooper()).post(call);
@@ -72,31 +69,15 @@ public final class EventBus {
         return name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("android.");
     }
 
-    private static Class<?> box(Class<?> type) {
-        if (!type.isPrimitive()) {
-            return type;
-        }
-        if (type == int.class) return Integer.class;
-        if (type == long.class) return Long.class;
-        if (type == boolean.class) return Boolean.class;
-        if (type == double.class) return Double.class;
-        if (type == float.class) return Float.class;
-        if (type == short.class) return Short.class;
-        if (type == byte.class) return Byte.class;
-        return Character.class;
-    }
-
     private static final class Subscription {
         final Object subscriber;
         final Method method;
         final String tag;
-        final ThreadMode mode;
 
         Subscription(Object subscriber, Method method, Subscriber annotation) {
             this.subscriber = subscriber;
             this.method = method;
             this.tag = annotation.tag();
-            this.mode = annotation.mode();
         }
 
         void invoke(Object event) {

@@ -7,12 +7,10 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * 标记只有一个参数的订阅方法; 事件的 tag 与参数类型都匹配时被调用
+ * 标记只有一个参数的订阅方法; 事件的 tag 与参数类型都匹配时在主线程被调用
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface Subscriber {
-    String tag() default EventBus.DEFAULT_TAG;
-
-    ThreadMode mode() default ThreadMode.MAIN;
+    String tag();
 }

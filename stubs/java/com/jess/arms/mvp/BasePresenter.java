@@ -18,11 +18,6 @@ public class BasePresenter<M extends IModel, V extends IView> implements IPresen
         onStart();
     }
 
-    public BasePresenter(V rootView) {
-        this.mRootView = Preconditions.checkNotNull(rootView);
-        onStart();
-    }
-
     @Override
     public void onStart() {
         if (useEventBus()) {

@@ -147,7 +147,6 @@ public class AppDelegate implements App, AppLifecycles {
             @Override public ImageLoader imageLoader() { return imageLoader; }
             @Override public AppManager appManager() { return appManager; }
             @Override public Gson gson() { return gson; }
-            @Override public OkHttpClient okHttpClient() { return okHttpClient; }
         };
     }
 

@@ -9,7 +9,6 @@ import com.jess.arms.integration.AppManager;
 import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
-import okhttp3.OkHttpClient;
 
 /**
  * 全局单例对象, 由 {@link com.jess.arms.base.delegate.AppDelegate} 构建; 各页面的 Component 依赖它
@@ -26,6 +25,4 @@ public interface AppComponent {
     AppManager appManager();
 
     Gson gson();
-
-    OkHttpClient okHttpClient();
 }

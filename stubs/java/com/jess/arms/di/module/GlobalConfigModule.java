@@ -33,7 +33,6 @@ public final class GlobalConfigModule {
     public GsonConfiguration gsonConfiguration() { return b.gson; }
     public RetrofitConfiguration retrofitConfiguration() { return b.retrofit; }
     public OkhttpConfiguration okhttpConfiguration() { return b.okhttp; }
-    public RxCacheConfiguration rxCacheConfiguration() { return b.rxCache; }
 
     public static final class Builder {
         private String baseurl;

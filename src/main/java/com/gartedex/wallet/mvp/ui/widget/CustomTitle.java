@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.gartedex.wallet.R;
 
 /**
- * 标题栏: 左边返回 (非首页时), 中间标题, 右边文字 (点击时回调其内容)
+ * 标题栏: 左边返回 (非首页时), 中间标题; 右边文字未设置时隐藏, 点击时回调其内容
  */
 public class CustomTitle extends FrameLayout {
     private final TextView mBack, mTitle, mRight;
@@ -37,6 +37,7 @@ public class CustomTitle extends FrameLayout {
         mTitle = text(context, "", Gravity.CENTER, 18);
         mRight = text(context, "", Gravity.END | Gravity.CENTER_VERTICAL, 15);
         mRight.setPadding(pad, 0, pad, 0);
+        mRight.setVisibility(GONE);
         boolean root = !(context instanceof Activity) || ((Activity) context).isTaskRoot();
         mBack.setVisibility(root ? GONE : VISIBLE);
         mBack.setOnClickListener(v -> ((Activity) context).finish());
