@@ -32,6 +32,7 @@ public class CustomTitle extends FrameLayout {
             setBackgroundResource(R.color.colorPrimary);
         }
         int pad = (int) (12 * getResources().getDisplayMetrics().density);
+        setMinimumHeight(4 * pad);
         mBack = text(context, "返回", Gravity.START | Gravity.CENTER_VERTICAL, 15);
         mBack.setPadding(pad, 0, pad, 0);
         mTitle = text(context, "", Gravity.CENTER, 18);
