@@ -22,7 +22,7 @@ import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 
 /**
- * 网页: 标题为 product_name, 加载 ad_jump_url; 返回键先在网页内后退
+ * 网页: 标题为 product_name, 加载 ad_jump_url; 返回键关闭本页
  */
 @Route(path = "/app/webView")
 public class WebViewActivity extends AppActivity<WebViewPresenter> implements WebViewContract.View {
