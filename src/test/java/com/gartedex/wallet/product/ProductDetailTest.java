@@ -46,7 +46,8 @@ public class ProductDetailTest {
         assertEquals("300~3000", text(a, R.id.tv_amount_range));
         RecyclerView conditions = a.findViewById(R.id.rlv_condition);
         assertEquals("银行卡", ((TextView) conditions.getChildAt(1)).getText().toString());
-        assertEquals(2, ((RecyclerView) a.findViewById(R.id.rlv_pay_way)).getChildCount());
+        RecyclerView ways = a.findViewById(R.id.rlv_pay_way);
+        assertEquals("到期还款", ((TextView) ways.getChildAt(0)).getText().toString());
 
         String login = LoginRegisterActivity.class.getName();
         a.findViewById(R.id.btn_apply).performClick();

@@ -140,6 +140,8 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
         CommonAdapter<String> adapter = new CommonAdapter<String>(this, R.layout.item_way, product.getRepay_type()) {
             @Override
             public void convert(CommonViewHolder holder, String s, int position) {
+                TextView tvWay = (TextView) holder.getView(R.id.tv_way);
+                tvWay.setText(s);
             }
         };
         rlvPayWay.setAdapter(adapter);
