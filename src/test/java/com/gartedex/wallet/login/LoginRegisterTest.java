@@ -1,6 +1,7 @@
 package com.gartedex.wallet.login;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.widget.RadioButton;
@@ -118,6 +119,10 @@ public class LoginRegisterTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         TestApp.await(() -> "kefu_wallet2018".equals(((TextView) dialog.findViewById(R.id.tv_wechat)).getText().toString()));
+
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("kefu_wallet2018", ((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
+        assertFalse(dialog.isShowing());
     }
 
     @Test

@@ -97,9 +97,9 @@ public class ContactServiceDialog extends BaseDialog {
             case R.id.btn_cancel:
                 dismiss();
                 break;
-            // Copying is left to the listener, which only receives a fixed message string. The
-            // dialog closes either way.
+            // Copies the shown id, tells the listener, then closes.
             case R.id.btn_confirm:
+                copyText(mTvMessage.getText().toString());
                 if (onDialogConfirmListener != null){
                     onDialogConfirmListener.onConfirm("复制到粘贴板！");
                 }
