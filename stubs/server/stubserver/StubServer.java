@@ -122,6 +122,11 @@ public class StubServer {
         return recorded.get(path);
     }
 
+    /** The data that the answers are computed from; a test may change it to try another server state. */
+    public JsonObject data() {
+        return data;
+    }
+
     /** The SMS code last sent to this mobile and not used yet, or null. */
     public String smsCode(String mobile) {
         return smsCodes.get(mobile);
@@ -181,11 +186,11 @@ public class StubServer {
         }
         switch (path) {
             case "/trade/board":
-                return ok(publicList(data.getAsJsonArray("notices"), e -> true));
+                return list(publicList(data.getAsJsonArray("notices"), e -> true));
             case "/product/topic/list":
-                return ok(publicList(data.getAsJsonArray("topics"), e -> true));
+                return list(publicList(data.getAsJsonArray("topics"), e -> true));
             case "/user/aboutUs/info":
-                return ok(publicList(data.getAsJsonArray("contacts"), e -> true));
+                return list(publicList(data.getAsJsonArray("contacts"), e -> true));
             case "/product/list/isRecommend2":
                 JsonArray ids = data.getAsJsonArray("recmdIds");
                 return page(p -> ids.contains(p.get("productId")), f);
@@ -376,6 +381,11 @@ public class StubServer {
         JsonObject copy = new JsonObject();
         item.entrySet().stream().filter(e -> !e.getKey().startsWith("_")).forEach(e -> copy.add(e.getKey(), e.getValue()));
         return copy;
+    }
+
+    /** An unpaged list; like a page, an empty one says so. */
+    private static JsonObject list(JsonArray list) {
+        return list.size() == 0 ? envelope(OK, "暂无数据", list) : ok(list);
     }
 
     private static JsonObject ok(JsonElement data) {

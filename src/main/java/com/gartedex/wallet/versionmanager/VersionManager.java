@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.support.v4.content.FileProvider;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import com.gartedex.wallet.R;
@@ -27,7 +28,7 @@ import java.io.File;
 import timber.log.Timber;
 
 /**
- * 版本检测: 延时请求服务器, 有新版本时弹出升级对话框, 确定后经下载服务下载安装包并请求系统安装
+ * 版本检测: 延时请求服务器, 有新版本时弹出升级对话框, 确定后经下载服务下载安装包并请求系统安装; 强制升级时取消即退出应用
  */
 public class VersionManager {
 
@@ -79,9 +80,20 @@ public class VersionManager {
             public void onSuccess(IVersionBean bean) {
                 if (bean == null) return;
                 if (bean.getAppVersionCode() > appVersionCode()) {
-                    CustomDialogManager.getInstance(context).setListener(v -> download(bean.getDownUrl()))
-                            .showDialog(1, context.getString(R.string.new_version) + " " + bean.getAppVersionName(),
-                                    null, null, bean.getUpgradeContent());
+                    // 强制升级: 取消即退出应用
+                    boolean force = bean.getIsForceUpgrade() == 1;
+                    CustomDialogManager.getInstance(context).setListener(new CustomDialogManager.OnClickListener() {
+                        @Override
+                        public void onCancelClick(View v) {
+                            if (force) ArmsUtils.exitApp();
+                        }
+
+                        @Override
+                        public void onConfirmClick(View v) {
+                            download(bean.getDownUrl());
+                        }
+                    }).showDialog(1, context.getString(R.string.new_version) + " " + bean.getAppVersionName(),
+                            null, force ? context.getString(R.string.exit_app) : null, bean.getUpgradeContent());
                 } else if (showLatestTip) {
                     CustomDialogManager.getInstance(context).showDialog();
                 }

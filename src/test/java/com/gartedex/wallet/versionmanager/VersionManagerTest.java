@@ -6,12 +6,14 @@ import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Process;
 import android.support.v4.content.FileProvider;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.gartedex.wallet.R;
 import com.gartedex.wallet.TestApp;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowProcess;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -81,6 +84,23 @@ public class VersionManagerTest {
 
         VersionManager.getInstance(activity).deleteApk();
         assertFalse(file.exists());
+    }
+
+    @Test
+    public void cancelEndsTheAppOnlyForAForcedUpgrade() {
+        JsonObject version = TestApp.server().data().getAsJsonObject("version");
+        for (int force = 0; force <= 1; force++) {
+            version.addProperty("isForceUpgrade", force);
+            VersionManager.getInstance(activity).checkVersion(0, false);
+            shadowOf(getMainLooper()).idle();
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            TextView cancel = dialog.findViewById(R.id.tv_cancel);
+            assertEquals(force == 1 ? "退出应用" : "以后再说", cancel.getText().toString());
+            cancel.performClick();
+            assertFalse(dialog.isShowing());
+            assertEquals(force == 1, ShadowProcess.wasKilled(Process.myPid()));
+        }
+        version.addProperty("isForceUpgrade", 0);
     }
 
     @Test
