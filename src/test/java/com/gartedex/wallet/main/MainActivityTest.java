@@ -2,8 +2,11 @@ package com.gartedex.wallet.main;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +26,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
+
 import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -64,7 +70,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void homePageFillsFromServerAndHotProductsOpenTheirRoutes() {
+    public void homePageFillsFromServerPagesRefreshesAndHotProductsOpenTheirRoutes() throws Exception {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestApp.await(() -> activity.findViewById(R.id.rlv_hot) != null);
         RecyclerView hot = activity.findViewById(R.id.rlv_hot);
@@ -73,6 +79,25 @@ public class MainActivityTest {
         ViewPager banner = (ViewPager) ((ViewGroup) activity.findViewById(R.id.banner)).getChildAt(0);
         TestApp.await(() -> hot.getAdapter().getItemCount() == 20 && topics.getAdapter().getItemCount() == 4
                 && notices.getChildCount() == 4 && banner.getAdapter() != null && banner.getAdapter().getCount() == 3);
+
+        // the end of the page loads the hot list's next page, and no page past the server's total
+        NestedScrollView page = activity.findViewById(R.id.nsv_home);
+        page.fullScroll(View.FOCUS_DOWN);
+        TestApp.await(() -> hot.getAdapter().getItemCount() == 25);
+        StubServer.Recorded second = TestApp.server().last("/product/list");
+        assertEquals("2", second.form.get("pageNum"));
+        page.fullScroll(View.FOCUS_DOWN);
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame("no request past the total", second, TestApp.server().last("/product/list"));
+
+        // a pull to refresh shows the server's notices once
+        View firstNotice = notices.getChildAt(0);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipeRefresh))).onRefresh();
+        TestApp.await(() -> notices.getChildAt(0) != firstNotice || notices.getChildCount() != 4);
+        assertEquals(4, notices.getChildCount());
 
         Intent intro = tap(hot.findViewHolderForAdapterPosition(0).itemView);
         assertEquals("com.gartedex.wallet.mvp.ui.activity.ProductIntroduceActivity", intro.getComponent().getClassName());

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -63,11 +64,15 @@ public class HomeNewFragmentFragment extends AppFragment<HomeNewFragmentPresente
     MySwipeRefreshLayout swipeRefresh;
     @BindView(R.id.iv_banner_2)
     ImageView ivBanner2;
+    @BindView(R.id.nsv_home)
+    NestedScrollView nsvHome;
 
     private HotAdapter hotAdapter;//热门门店
     private TopicAdapter topicAdapter;//专场集合
 
     private RequestOptions glideOptions;
+
+    private boolean canLoadMore;//热门推荐还有下一页
 
     Unbinder unbinder;
 
@@ -109,6 +114,7 @@ public class HomeNewFragmentFragment extends AppFragment<HomeNewFragmentPresente
         initTopicView();
         initSwipeRefresh();
         initBanner();
+        initLoadMore();
         mPresenter.init();
 
         RxView.clicks(ivBanner2)
@@ -139,6 +145,19 @@ public class HomeNewFragmentFragment extends AppFragment<HomeNewFragmentPresente
         mPresenter.getRefreshOverPsb().subscribe(b -> {
             if (swipeRefresh != null && swipeRefresh.isRefreshing()) {
                 swipeRefresh.setRefreshing(false);
+            }
+        });
+    }
+
+    /**
+     * 滚动到页面底部时加载热门推荐的下一页, 直到服务器说没有更多
+     */
+    private void initLoadMore() {
+        mPresenter.getCanLoadMoreSubject().subscribe(b -> canLoadMore = b);
+        nsvHome.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (v, x, y, oldX, oldY) -> {
+            if (canLoadMore && !v.canScrollVertically(1)) {
+                canLoadMore = false;
+                mPresenter.loadMoreData();
             }
         });
     }
@@ -268,10 +287,11 @@ public class HomeNewFragmentFragment extends AppFragment<HomeNewFragmentPresente
     @Override
     public void updateNotice() {
         List<NoticeBean> noticeBeans = mPresenter.getNoticeList();
+        vfNotice.removeAllViews();
         if(noticeBeans != null && noticeBeans.size() > 0){
             for (NoticeBean noticeBean : noticeBeans){
-                // Each notice becomes one row showing its getRealTime text, appended to the
-                // flipper.
+                // Each notice becomes one row showing its getRealTime text, replacing the rows
+                // of the previous load.
                 LinearLayout layout = (LinearLayout) View.inflate(getContext(), R.layout.item_notice, null);
                 TextView textView = layout.findViewById(R.id.tv_notice);
                 textView.setText(noticeBean.getRealTime());

@@ -2,6 +2,7 @@ package com.gartedex.wallet.mvp.ui.fragment;
 
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,6 +30,7 @@ public class HomeNewFragmentFragment_ViewBinding implements Unbinder {
     target.rlvHot = Utils.findRequiredViewAsType(source, R.id.rlv_hot, "field 'rlvHot'", RecyclerView.class);
     target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipeRefresh, "field 'swipeRefresh'", MySwipeRefreshLayout.class);
     target.ivBanner2 = Utils.findRequiredViewAsType(source, R.id.iv_banner_2, "field 'ivBanner2'", ImageView.class);
+    target.nsvHome = Utils.findRequiredViewAsType(source, R.id.nsv_home, "field 'nsvHome'", NestedScrollView.class);
   }
 
   @Override
@@ -45,5 +47,6 @@ public class HomeNewFragmentFragment_ViewBinding implements Unbinder {
     target.rlvHot = null;
     target.swipeRefresh = null;
     target.ivBanner2 = null;
+    target.nsvHome = null;
   }
 }
