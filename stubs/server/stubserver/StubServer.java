@@ -333,7 +333,7 @@ public class StubServer {
         JsonObject result = new JsonObject();
         result.add("list", list);
         result.addProperty("total", all.size());
-        return list.size() == 0 ? envelope(OK, "暂无数据", result) : ok(result);
+        return ok(result, list);
     }
 
     private JsonObject product(int id) {
@@ -385,7 +385,12 @@ public class StubServer {
 
     /** An unpaged list; like a page, an empty one says so. */
     private static JsonObject list(JsonArray list) {
-        return list.size() == 0 ? envelope(OK, "暂无数据", list) : ok(list);
+        return ok(list, list);
+    }
+
+    /** A successful answer whose list of items may be empty, which it then says. */
+    private static JsonObject ok(JsonElement data, JsonArray items) {
+        return items.size() == 0 ? envelope(OK, "暂无数据", data) : ok(data);
     }
 
     private static JsonObject ok(JsonElement data) {
