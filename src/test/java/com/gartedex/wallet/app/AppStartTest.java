@@ -15,8 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.lang.reflect.Proxy;
+import java.security.KeyStore;
+import java.security.cert.Certificate;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.net.ssl.SSLSession;
 
 import stubserver.StubServer;
 
@@ -64,5 +70,18 @@ public class AppStartTest {
         assertEquals("", AppPreferences.shareInstance().getMobileString());
         TestApp.await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         assertEquals(LoginRegisterActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void hostnameVerifierRefusesACertificateForAnotherHost() throws Exception {
+        KeyStore store = KeyStore.getInstance(SSLHelper.KEY_STORE_TYPE_P12);
+        try (InputStream in = RuntimeEnvironment.getApplication().getAssets().open(SSLHelper.KEY_STORE_CLIENT_PATH)) {
+            store.load(in, SSLHelper.KEY_STORE_PASSWORD.toCharArray());
+        }
+        Certificate walletClient = store.getCertificate(store.aliases().nextElement());
+        SSLSession session = (SSLSession) Proxy.newProxyInstance(SSLSession.class.getClassLoader(), new Class<?>[]{SSLSession.class},
+                (proxy, method, args) -> method.getName().equals("getPeerCertificates") ? new Certificate[]{walletClient} : null);
+
+        assertFalse(new AppHostnameVerifier().verify("api.market.example", session));
     }
 }

@@ -86,9 +86,11 @@ public class MortgageCalTest {
 
     @Test
     public void changedRateGivesNewPayment() {
+        type(R.id.et_loan_number, ".");
         type(R.id.et_loan_number, "100");
         pickTerm(0);
         click(R.id.btn_cal);
+        type(R.id.et_loan_rate, ".");
         type(R.id.et_loan_rate, "6");
         assertShows(click(R.id.btn_cal), "~每月还款~", "11102.05元", "33.22万元", "100.00万元", "133.22万元", "10年（120个月）");
         type(R.id.et_loan_rate, "0");

@@ -18,6 +18,8 @@ import com.gartedex.wallet.TestApp;
 import com.gartedex.wallet.mvp.model.entity.ProductNew;
 import com.gartedex.wallet.mvp.ui.activity.MainActivity;
 import com.gartedex.wallet.mvp.ui.widget.dialog.HomePopDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +29,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.StubServer;
 
@@ -91,10 +95,33 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame("no request past the total", second, TestApp.server().last("/product/list"));
 
-        // a pull to refresh shows the server's notices once
-        View firstNotice = notices.getChildAt(0);
+        // a refresh that brings no hot products keeps the list shown, and the next page follows that list
         Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
         listener.setAccessible(true);
+        JsonArray products = TestApp.server().data().getAsJsonArray("products");
+        List<JsonElement> recommended = new ArrayList<>();
+        try {
+            products.forEach(p -> recommended.add(p.getAsJsonObject().remove("_isRecommend")));
+            products.forEach(p -> p.getAsJsonObject().addProperty("_isRecommend", 0));
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipeRefresh))).onRefresh();
+            TestApp.await(() -> activity.findViewById(android.support.design.R.id.snackbar_text) != null
+                    && "暂无数据".equals(((TextView) activity.findViewById(android.support.design.R.id.snackbar_text)).getText().toString()));
+        } finally {
+            for (int i = 0; i < products.size(); i++) {
+                products.get(i).getAsJsonObject().add("_isRecommend", recommended.get(i));
+            }
+        }
+        StubServer.Recorded emptyRefresh = TestApp.server().last("/product/list");
+        page.fullScroll(View.FOCUS_UP);
+        page.fullScroll(View.FOCUS_DOWN);
+        TestApp.await(() -> TestApp.server().last("/product/list") != emptyRefresh);
+        assertEquals("3", TestApp.server().last("/product/list").form.get("pageNum"));
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(25, hot.getAdapter().getItemCount());
+
+        // a pull to refresh shows the server's notices once
+        View firstNotice = notices.getChildAt(0);
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(activity.findViewById(R.id.swipeRefresh))).onRefresh();
         TestApp.await(() -> notices.getChildAt(0) != firstNotice || notices.getChildCount() != 4);
         assertEquals(4, notices.getChildCount());

@@ -174,12 +174,11 @@ public class HomeNewFragmentPresenter  extends BasePresenter<HomeNewFragmentCont
         // Clear the flag before the request so a refresh in progress reports false until it
         // finishes.
         isHotOver = false;
-        // Paging restarts at page 1 and hasMore is re-enabled before the first page arrives.
-        currentPage = 1;
+        // Paging restarts at page 1 when the first page arrives; hasMore is re-enabled before.
         hasMore = true;
         canLoadMoreSubject.onNext(hasMore);
         // Retries up to two times, one second apart, before the error handler sees the failure.
-        mModel.queryHotList(isRecommend,currentPage,PAGE_SIZE)
+        mModel.queryHotList(isRecommend,1,PAGE_SIZE)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -204,9 +203,9 @@ public class HomeNewFragmentPresenter  extends BasePresenter<HomeNewFragmentCont
                                 List<ProductNew> list = dataList.getList();
                                 if(null!=list&&list.size()>0){
                                     // The list is cleared only when a non-empty page arrives. A
-                                    // failed or empty refresh keeps the previous items.
+                                    // failed or empty refresh keeps the previous items and their paging.
                                     hotProductList.clear();
-                                    currentPage++;
+                                    currentPage = 2;
                                     hotProductList.addAll(list);
                                     // With total 45, hasMore is true after 20 items and after 40,
                                     // and false once all 45 are loaded.

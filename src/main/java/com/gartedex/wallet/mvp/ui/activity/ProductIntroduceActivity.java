@@ -210,7 +210,7 @@ public class ProductIntroduceActivity extends AppWhiteActivity<ProductIntroduceP
         RequestListener listener= new RequestListener() {
             @Override
             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target target, boolean isFirstResource) {
-                Log.d(TAG, "onException: "+e.toString()+"  model:"+model+" isFirstResource: "+isFirstResource);
+                Log.d(TAG, "onException: "+e+"  model:"+model+" isFirstResource: "+isFirstResource);
                 // Returning false lets Glide still apply the error color on failure.
                 return false;
             }

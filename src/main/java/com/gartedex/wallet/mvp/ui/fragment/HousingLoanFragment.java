@@ -113,11 +113,14 @@ public class HousingLoanFragment extends AppFragment<HousingLoanPresenter> imple
 
         RxTextView.textChanges(etLoanNumber)
                 .subscribe(number ->{
-                    // Empty input is ignored and the previous amount is kept; text that is not a
-                    // number makes parseDouble throw NumberFormatException.
+                    // Empty input, or text that is not a number yet such as ".", is ignored and the
+                    // previous amount is kept.
                     if(TextUtils.isEmpty(number.toString()))
                         return;
-                    mPresenter.setLoanMoney(Double.parseDouble(number.toString()));
+                    try {
+                        mPresenter.setLoanMoney(Double.parseDouble(number.toString()));
+                    } catch (NumberFormatException e) {
+                    }
                 });
 
         RxTextView.textChanges(etLoanRate)
@@ -125,8 +128,11 @@ public class HousingLoanFragment extends AppFragment<HousingLoanPresenter> imple
                     if(TextUtils.isEmpty(rate.toString()))
                         return;
                     // Converts percent per year to a fraction per month: 6 becomes 6 / 1200 =
-                    // 0.005.
-                    mPresenter.setMonthRate(Double.parseDouble(rate.toString()) / 1200.0);
+                    // 0.005. Text that is not a number yet keeps the previous rate.
+                    try {
+                        mPresenter.setMonthRate(Double.parseDouble(rate.toString()) / 1200.0);
+                    } catch (NumberFormatException e) {
+                    }
                 });
 
         RxView.clicks(btnCal)
