@@ -15,7 +15,7 @@ import java.util.Set;
 
 public class AppPreferences {
 
-    private static AppPreferences appPreferences;
+    private static volatile AppPreferences appPreferences;
 
     public static final String SP_NAME = "com.gartedex.wallet";
     private RxSharedPreferences globalPreference;
@@ -43,7 +43,9 @@ public class AppPreferences {
     public static AppPreferences shareInstance() {
         if (appPreferences == null) {
             synchronized (AppPreferences.class) {
-                appPreferences = new AppPreferences();
+                if (appPreferences == null) {
+                    appPreferences = new AppPreferences();
+                }
             }
         }
         return appPreferences;
@@ -86,7 +88,7 @@ public class AppPreferences {
     public void setLoginData(UserBean bean) {
         userToken.set(bean.getToken() == null ? "" : bean.getToken());
         userMobile.set(bean.getUserMobile() == null ? "" : bean.getUserMobile());
-        userId.set(bean.getUserMobile() == null ? 0 : bean.getUserId());
+        userId.set(bean.getUserId());
     }
 
     public void setServerWechat(String wechat){

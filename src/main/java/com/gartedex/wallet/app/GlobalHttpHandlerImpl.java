@@ -70,7 +70,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
         builder.addHeader("deviceBrand", Build.BRAND);
         builder.addHeader("deviceName", Build.BOARD);
         builder.addHeader("deviceModel", Build.MODEL);
-        builder.addHeader("systemVersion", BuildConfig.VERSION_NAME);
+        builder.addHeader("systemVersion", Build.VERSION.RELEASE);
         builder.addHeader("applicationMarket", AnalyticsConfig.getChannel(context));
         builder.addHeader("regLnt", AppPreferences.shareInstance().getLntString());
         builder.addHeader("regLat", AppPreferences.shareInstance().getLatString());

@@ -228,6 +228,7 @@ public class CustomDialogManager {
                 ActionBar.LayoutParams.WRAP_CONTENT, ActionBar.LayoutParams.WRAP_CONTENT,
 
                 R.layout.dialog_loading, Gravity.CENTER);
+        ((TextView) dialog.findViewById(R.id.tv_msg)).setText(text);
 
         // The dialog is returned without being shown, so the caller shows it.
         return dialog;

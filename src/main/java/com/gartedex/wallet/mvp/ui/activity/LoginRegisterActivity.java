@@ -226,6 +226,10 @@ public class LoginRegisterActivity extends AppActivity<LoginRegisterPresenter> i
      * 初始化定位
      */
     private void initLocation(){
+        // Both location permissions lead here; one client serves them.
+        if (mLocationClient != null) {
+            return;
+        }
         //初始化client
         mLocationClient = new AMapLocationClient(getApplicationContext());
         AMapLocationClientOption option = new AMapLocationClientOption();
@@ -260,7 +264,7 @@ public class LoginRegisterActivity extends AppActivity<LoginRegisterPresenter> i
                     Log.e("AmapError", "location Error, ErrCode:"
                             + location.getErrorCode() + ", errInfo:"
                             + location.getErrorInfo());
-                    showMessage(location.getErrorInfo() + location.getErrorInfo());
+                    showMessage(location.getErrorCode() + location.getErrorInfo());
                 }
             }
         };
@@ -337,6 +341,14 @@ public class LoginRegisterActivity extends AppActivity<LoginRegisterPresenter> i
         Set<String> tags = new HashSet<>();
         tags.add(tag);
         JPushInterface.setTags(this, 1, tags);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 
     @Override

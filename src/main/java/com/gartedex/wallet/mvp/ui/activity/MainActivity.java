@@ -375,6 +375,10 @@ public class MainActivity extends AppActivity<MainPresenter> implements MainCont
      * UTF-8.
      */
     private void initLocation(){
+        // Both location permissions lead here; one client serves them.
+        if (mLocationClient != null) {
+            return;
+        }
         mLocationClient = new AMapLocationClient(getApplicationContext());
         AMapLocationClientOption option = new AMapLocationClientOption();
         option.setLocationMode(AMapLocationClientOption.AMapLocationMode.Hight_Accuracy);
@@ -400,7 +404,7 @@ public class MainActivity extends AppActivity<MainPresenter> implements MainCont
                     Log.e("AmapError", "location Error, ErrCode:"
                             + amapLocation.getErrorCode() + ", errInfo:"
                             + amapLocation.getErrorInfo());
-                    showMessage(amapLocation.getErrorInfo() + amapLocation.getErrorInfo());
+                    showMessage(amapLocation.getErrorCode() + amapLocation.getErrorInfo());
                 }
             }
         };
@@ -417,5 +421,13 @@ public class MainActivity extends AppActivity<MainPresenter> implements MainCont
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.onDestroy();
+        }
+        super.onDestroy();
     }
 }

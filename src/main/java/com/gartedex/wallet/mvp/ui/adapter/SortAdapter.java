@@ -50,6 +50,8 @@ public class SortAdapter extends CommonAdapter<SortBean> {
         //隐藏最后一个分割线
         if (position == getItemCount() - 1) {
             viewDivide.setVisibility(View.GONE);
+        } else {
+            viewDivide.setVisibility(View.VISIBLE);
         }
     }
 
