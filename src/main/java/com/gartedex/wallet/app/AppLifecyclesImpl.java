@@ -9,6 +9,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gartedex.wallet.BuildConfig;
+import com.gartedex.wallet.app.api.Api;
 import com.gartedex.wallet.app.utils.MetaUtil;
 import com.gartedex.wallet.app.utils.Utils;
 import com.jess.arms.base.delegate.AppLifecycles;
@@ -59,7 +60,7 @@ public class AppLifecyclesImpl implements AppLifecycles {
     }
 
     private void configDomain() {
-        RetrofitUrlManager.getInstance().putDomain("shell", "http://203.0.113.10:8081");
+        RetrofitUrlManager.getInstance().putDomain("shell", Api.APP_DOMAIN_HUAWEI);
     }
 
     /**

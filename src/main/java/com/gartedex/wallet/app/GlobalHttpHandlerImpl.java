@@ -9,6 +9,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.gartedex.wallet.BuildConfig;
+import com.gartedex.wallet.app.utils.constant.HeaderConstant;
 import com.jess.arms.http.GlobalHttpHandler;
 import com.jess.arms.http.log.RequestInterceptor;
 import com.umeng.analytics.AnalyticsConfig;
@@ -63,10 +64,10 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     @Override
     public Request onHttpRequestBefore(Interceptor.Chain chain, Request request) {
         Request.Builder builder = chain.request().newBuilder();
-        builder.addHeader("appPattern", "app");
-        builder.addHeader("appId", "150");
+        builder.addHeader("appPattern", HeaderConstant.APP_PATTERN);
+        builder.addHeader("appId", HeaderConstant.APP_ID);
         builder.addHeader("appVersion", BuildConfig.VERSION_NAME);
-        builder.addHeader("runPlatform", "1");
+        builder.addHeader("runPlatform", HeaderConstant.RUN_PLATFORM);
         builder.addHeader("deviceBrand", Build.BRAND);
         builder.addHeader("deviceName", Build.BOARD);
         builder.addHeader("deviceModel", Build.MODEL);

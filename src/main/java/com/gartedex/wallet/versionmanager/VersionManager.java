@@ -135,7 +135,7 @@ public class VersionManager {
                 }
                 SharedUtil.getInstance().putString(KEY_APK, apk.getAbsolutePath());
                 Intent intent = new Intent(Intent.ACTION_VIEW);
-                Uri uri = Build.VERSION.SDK_INT >= 24
+                Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                         ? FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", apk)
                         : Uri.fromFile(apk);
                 intent.setDataAndType(uri, "application/vnd.android.package-archive");

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.gartedex.wallet.app.AppPreferences;
 import com.gartedex.wallet.app.utils.DeviceUtils;
+import com.gartedex.wallet.app.utils.constant.BannerConstant;
 import com.gartedex.wallet.mvp.contract.HomeNewFragmentContract;
 import com.gartedex.wallet.mvp.model.entity.Banner;
 import com.gartedex.wallet.mvp.model.entity.BannerBean;
@@ -269,7 +270,7 @@ public class HomeNewFragmentPresenter  extends BasePresenter<HomeNewFragmentCont
      */
     private void queryBannerList(boolean isShow) {
         isBannerOver = false;
-        mModel.queryBannerList("banner", 102, 1)
+        mModel.queryBannerList(BannerConstant.BANNER_TYPE, BannerConstant.POSITION_BANNER, BannerConstant.PLAITFORM_ANDROID)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -312,7 +313,7 @@ public class HomeNewFragmentPresenter  extends BasePresenter<HomeNewFragmentCont
      */
     private void queryBannerCenter(boolean isShow) {
         isBannerCenterOver = false;
-        mModel.queryBannerList("banner", 150, 1)
+        mModel.queryBannerList(BannerConstant.BANNER_TYPE, BannerConstant.POSITION_WANGUAN_CENTER, BannerConstant.PLAITFORM_ANDROID)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -353,7 +354,7 @@ public class HomeNewFragmentPresenter  extends BasePresenter<HomeNewFragmentCont
      * jumpTarget happens only after the server accepts it.
      */
     public void recodeBanner(int bannerId,int tag){
-        mModel.recodeBanner("click", bannerId, String.valueOf(AppPreferences.shareInstance().getUserIdString()), DeviceUtils.getAndroidID(), tag)
+        mModel.recodeBanner(BannerConstant.RECODE_CLICK, bannerId, String.valueOf(AppPreferences.shareInstance().getUserIdString()), DeviceUtils.getAndroidID(), tag)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -24,6 +24,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.gartedex.wallet.R;
 import com.gartedex.wallet.app.AppPreferences;
 import com.gartedex.wallet.app.base.AppActivity;
+import com.gartedex.wallet.app.utils.constant.TagsConstant;
 import com.gartedex.wallet.di.component.DaggerLoginRegisterComponent;
 import com.gartedex.wallet.di.module.LoginRegisterModule;
 import com.gartedex.wallet.mvp.contract.LoginRegisterContract;
@@ -318,7 +319,7 @@ public class LoginRegisterActivity extends AppActivity<LoginRegisterPresenter> i
     @Subscriber(tag = "register")
     public void register(String message){
         ARouter.getInstance().build("/app/main").navigation();
-        setAliasAndTags(AppPreferences.shareInstance().getMobileString(), "release");
+        setAliasAndTags(AppPreferences.shareInstance().getMobileString(), TagsConstant.TAG_RELESASE);
         killMyself();
     }
 
@@ -328,7 +329,7 @@ public class LoginRegisterActivity extends AppActivity<LoginRegisterPresenter> i
     @Subscriber(tag = "login")
     public void login(String message){
         ARouter.getInstance().build("/app/main").navigation();
-        setAliasAndTags(AppPreferences.shareInstance().getMobileString(), "release");
+        setAliasAndTags(AppPreferences.shareInstance().getMobileString(), TagsConstant.TAG_RELESASE);
         killMyself();
     }
 

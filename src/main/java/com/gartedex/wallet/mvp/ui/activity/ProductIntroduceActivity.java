@@ -24,6 +24,7 @@ import com.bumptech.glide.request.target.Target;
 import com.gartedex.wallet.R;
 import com.gartedex.wallet.app.base.AppWhiteActivity;
 import com.gartedex.wallet.app.utils.StatusBarUtils;
+import com.gartedex.wallet.app.utils.constant.PvType;
 import com.gartedex.wallet.di.component.DaggerProductIndrouceComponent;
 import com.gartedex.wallet.di.module.ProductIndrouceModule;
 import com.gartedex.wallet.mvp.contract.ProductIntroduceContract;
@@ -116,7 +117,7 @@ public class ProductIntroduceActivity extends AppWhiteActivity<ProductIntroduceP
             MessageData product = getIntent().getParcelableExtra(PRODUCT_DETAIL);
             mPresenter.setProductId(product.getProductId());
             mPresenter.queryProductDetail();
-            mPresenter.recodeProductPv(product.getProductId(),100,0);
+            mPresenter.recodeProductPv(product.getProductId(),PvType.PV_MSG_PUSH,0);
         }else {
             ProductNew product = getIntent().getParcelableExtra(PRODUCT_DETAIL);
             mPresenter.setProductBean(product);
@@ -157,7 +158,7 @@ public class ProductIntroduceActivity extends AppWhiteActivity<ProductIntroduceP
 
                     //埋点统计
                     if(mPresenter.getProductBean()!=null) {
-                        mPresenter.recodeProductPv(mPresenter.getProductId(),14, 1);
+                        mPresenter.recodeProductPv(mPresenter.getProductId(),PvType.PV_RECODE, 1);
                         Bundle bundle = new Bundle();
                         bundle.putString("ad_jump_url", mPresenter.getProductBean().getAdJumpLink());
                         bundle.putString("product_name",mPresenter.getProductBean().getProductName());

@@ -26,6 +26,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.gartedex.wallet.R;
 import com.gartedex.wallet.app.base.AppFragment;
+import com.gartedex.wallet.app.utils.constant.PvType;
 import com.gartedex.wallet.di.component.DaggerHomeNewFragmentComponent;
 import com.gartedex.wallet.di.module.HomeNewFragmentModule;
 import com.gartedex.wallet.mvp.contract.HomeNewFragmentContract;
@@ -194,8 +195,8 @@ public class HomeNewFragmentFragment extends AppFragment<HomeNewFragmentPresente
         rlvTopic.setLayoutManager(mManager);
         rlvTopic.setNestedScrollingEnabled(false);
         topicAdapter = new TopicAdapter(getContext(), R.layout.item_topic, mPresenter.getTopicList());
-        rlvTopic.addItemDecoration(new DividerItemDecoration(getContext(), 1, R.drawable.shape_topic_divide));
-        rlvTopic.addItemDecoration(new DividerItemDecoration(getContext(), 0, R.drawable.shape_topic_divide));
+        rlvTopic.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL, R.drawable.shape_topic_divide));
+        rlvTopic.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.HORIZONTAL, R.drawable.shape_topic_divide));
         rlvTopic.setAdapter(topicAdapter);
     }
 
@@ -207,8 +208,7 @@ public class HomeNewFragmentFragment extends AppFragment<HomeNewFragmentPresente
         rlvHot.setLayoutManager(mManager);
         rlvHot.setNestedScrollingEnabled(false);
         hotAdapter = new HotAdapter(getContext(), R.layout.item_product_hot, mPresenter.getHotProductList());
-        // Every product view reported from this grid passes 3 as the fixed second argument.
-        hotAdapter.setOnRecodeProductPv((productId, businessId) -> mPresenter.recodeProductPv(productId, 3, businessId));
+        hotAdapter.setOnRecodeProductPv((productId, businessId) -> mPresenter.recodeProductPv(productId, PvType.PV_HOME_RECOMMEND, businessId));
         rlvHot.setAdapter(hotAdapter);
     }
 
