@@ -15,11 +15,7 @@ public interface FeedBackContract {
     }
 
     interface Model extends IModel {
-        /**
-         * All four arguments are strings, including type, unlike the int type of sendSms in
-         * CodeLoginContract.
-         */
-        Observable<BaseResponse> feedBack(String mobile, String content, String image, String type);
+        Observable<BaseResponse> feedBack(String userId, String content, String itemIds, String contact);
         Observable<BaseListResponse<FeedBackBean>> queryFeedItem();
     }
 }

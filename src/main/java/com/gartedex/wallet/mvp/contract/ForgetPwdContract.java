@@ -13,10 +13,6 @@ public interface ForgetPwdContract {
 
     interface Model extends IModel {
         Observable<BaseResponse> forgetPwd(String mobile, String code, String newPwd);
-        /**
-         * type comes before mobile here, the reverse of sendSms in CodeLoginContract and
-         * RegisterContract.
-         */
-        Observable<BaseResponse> sendSms(String type, String mobile);
+        Observable<BaseResponse> sendSms(String mobile, String sceneType);
     }
 }

@@ -32,27 +32,26 @@ public interface HomeNewFragmentContract {
 
     interface Model extends IModel {
         /**
-         * Wraps a single Banner in BaseResponse rather than a BaseListResponse; pageNum and
-         * pageSize page the banners of one bannerModel.
+         * Wraps a single Banner in BaseResponse rather than a BaseListResponse.
          */
-        Observable<BaseResponse<Banner>> queryBannerList(String bannerModel, int pageNum, int pageSize);
+        Observable<BaseResponse<Banner>> queryBannerList(String type, int positionId, int runPlatform);
 
         Observable<BaseListResponse<NoticeBean>> queryNoticeList();
         Observable<BaseListResponse<TopicDetail>> queryTopics();
 
-        Observable<BaseResponse<ProductList>> queryHotList(int pageNum, int pageSize, int productType);
+        Observable<BaseResponse<ProductList>> queryHotList(int isRecommend, int pageNum, int pageSize);
 
         /**
          * Same signature as MainContract.recodeBanner, so both models take the same recording
          * arguments.
          */
-        Observable<BaseResponse> recodeBanner(String bannerId, int type, String title,
-                                              String content, int pageType);
+        Observable<BaseResponse> recodeBanner(String type, int adId, String userId,
+                                              String deviceUniqueNo, int materialId);
 
         /**
          * Same four int arguments as recodeProductPv in the product list, topic and introduce
          * contracts.
          */
-        Observable<BaseResponse> recodeProductPv(int productId, int pageType, int sourceType, int userType);
+        Observable<BaseResponse> recodeProductPv(int productId, int userId, int recommendId, int isToRegPage);
     }
 }

@@ -22,9 +22,9 @@ public interface MainContract {
          * Both Model signatures match HomeNewFragmentContract; changing one without the other
          * makes the two models diverge.
          */
-        Observable<BaseResponse<Banner>> queryBannerList(String bannerModel, int pageNum, int pageSize);
+        Observable<BaseResponse<Banner>> queryBannerList(String type, int positionId, int runPlatform);
 
-        Observable<BaseResponse> recodeBanner(String bannerId, int type, String title,
-                                              String content, int pageType);
+        Observable<BaseResponse> recodeBanner(String type, int adId, String userId,
+                                              String deviceUniqueNo, int materialId);
     }
 }

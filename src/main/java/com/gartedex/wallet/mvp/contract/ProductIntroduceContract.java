@@ -25,6 +25,6 @@ public interface ProductIntroduceContract {
          * use.
          */
         Observable<BaseResponse<ProductList>> queryProductDetail(int productId);
-        Observable<BaseResponse> recodeProductPv(int productId, int pageType, int sourceType, int userType);
+        Observable<BaseResponse> recodeProductPv(int productId, int userId, int recommendId, int isToRegPage);
     }
 }

@@ -30,11 +30,10 @@ public interface ProductListContract {
         Observable<BaseListResponse<SortBean>> querySortList();
 
         /**
-         * pageNum and pageSize page the list; sortType is a plain int, not a SortBean from
-         * querySortList.
+         * typeId is a plain int, not a SortBean from querySortList.
          */
-        Observable<BaseResponse<ProductList>> queryProductList(int pageNum, int pageSize, int sortType);
+        Observable<BaseResponse<ProductList>> queryProductList(int typeId, int pageNum, int pageSize);
 
-        Observable<BaseResponse> recodeProductPv(int productId, int pageType, int sourceType, int userType);
+        Observable<BaseResponse> recodeProductPv(int productId, int userId, int recommendId, int isToRegPage);
     }
 }

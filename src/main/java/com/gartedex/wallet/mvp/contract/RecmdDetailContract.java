@@ -16,6 +16,6 @@ public interface RecmdDetailContract {
      * Only records views; the list behind updateListView is not fetched through this Model.
      */
     interface Model extends IModel {
-        Observable<BaseResponse> recodeProductPv(int productId, int pageType, int sourceType, int userType);
+        Observable<BaseResponse> recodeProductPv(int productId, int userId, int recommendId, int isToRegPage);
     }
 }

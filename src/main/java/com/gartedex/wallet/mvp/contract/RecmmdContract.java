@@ -20,7 +20,7 @@ public interface RecmmdContract {
          */
         Observable<BaseResponse<ProductList>> queryRecmmdList();
 
-        Observable<BaseResponse> recodeProductPv(int productId, int pageType,
-                                                          int sourceType, int userType);
+        Observable<BaseResponse> recodeProductPv(int productId, int userId,
+                                                          int recommendId, int isToRegPage);
     }
 }

@@ -14,11 +14,8 @@ public interface SplashContract {
     }
 
     interface Model extends IModel {
-        /**
-         * Both calls take appId and channel; startLog also takes an app string between them.
-         */
-        Observable<BaseResponse<ShellBaseBean>> getShellBase(String appId, String channel);
+        Observable<BaseResponse<ShellBaseBean>> getShellBase(String appName, String appFrom);
 
-        Observable<BaseResponse> startLog(String appId, String app, String channel);
+        Observable<BaseResponse> startLog(String appId, String deviceUniqueNo, String channelCode);
     }
 }

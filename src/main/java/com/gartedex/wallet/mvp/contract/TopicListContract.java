@@ -25,6 +25,6 @@ public interface TopicListContract {
          */
         Observable<BaseResponse<ProductList>> queryTopicList(int topicId, int pageNum, int pageSize);
 
-        Observable<BaseResponse> recodeProductPv(int productId, int pageType, int sourceType, int userType);
+        Observable<BaseResponse> recodeProductPv(int productId, int userId, int recommendId, int isToRegPage);
     }
 }

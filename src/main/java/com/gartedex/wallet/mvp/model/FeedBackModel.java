@@ -40,14 +40,14 @@ public class FeedBackModel extends BaseModel implements FeedBackContract.Model {
 
     @Override
     public Observable<BaseResponse> feedBack(
-            String feedBackId,
+            String userId,
             String content,
-            String categoryId,
+            String itemIds,
             String contact) {
         Map<String, String> map = new HashMap<>();
-        map.put("userId", feedBackId);
+        map.put("userId", userId);
         map.put("fbContent", content);
-        map.put("fbItemIds", categoryId);
+        map.put("fbItemIds", itemIds);
         map.put("fbContact", contact);
         return mRepositoryManager
                 .obtainRetrofitService(UserService.class)

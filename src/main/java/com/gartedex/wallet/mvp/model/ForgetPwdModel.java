@@ -48,10 +48,10 @@ public class ForgetPwdModel extends BaseModel implements ForgetPwdContract.Model
     }
 
     @Override
-    public Observable<BaseResponse> forgetPwd(String phone, String mCode, String pwd) {
+    public Observable<BaseResponse> forgetPwd(String phone, String code, String pwd) {
         Map<String, String> map = new HashMap<>();
         map.put("userMobile", phone);
-        map.put("verifyCode", mCode);
+        map.put("verifyCode", code);
         map.put("password", MD5Util.encodeByMD5(pwd, true));
         return mRepositoryManager.obtainRetrofitService(UserService.class)
                 .forgetPwd(map);

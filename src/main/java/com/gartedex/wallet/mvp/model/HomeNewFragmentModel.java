@@ -44,33 +44,30 @@ public class HomeNewFragmentModel extends BaseModel implements HomeNewFragmentCo
     /**
      * 首页广告模块
      *
-     * @param token      用户token  String
+     * @param type       广告类型 String
      * @param positionId 广告位置 int
-     * @param runPlatfom 投放平台 int
+     * @param runPlatform 投放平台 int
      */
     @Override
-    public Observable<BaseResponse<Banner>> queryBannerList(String token, int positionId, int runPlatfom) {
-        // The server receives the key "runPlatform", whatever the parameter is called. For
-        // example, positionId 1 and runPlatfom 2 give {positionId=1, runPlatform=2}. The token is
-        // passed separately from the map.
+    public Observable<BaseResponse<Banner>> queryBannerList(String type, int positionId, int runPlatform) {
         Map<String, Integer> map = new HashMap<>();
         map.put("positionId", positionId);
-        map.put("runPlatform", runPlatfom);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).queryBanner(token, map);
+        map.put("runPlatform", runPlatform);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).queryBanner(type, map);
     }
 
 
     /**
      * * 移动广告统计
      *
-     * @param token            用户Token String
+     * @param type             广告类型 String
      * @param adId             广告ID int
      * @param userId           用户ID String
      * @param deviceUniqueNo:  客户端设备唯一码 String
      * @param materialId：     广告素材ID int
      */
     @Override
-    public Observable<BaseResponse> recodeBanner(String token, int adId, String userId, String deviceUniqueNo, int materialId) {
+    public Observable<BaseResponse> recodeBanner(String type, int adId, String userId, String deviceUniqueNo, int materialId) {
         // Every value is sent as a string, so adId 5 becomes "5" and materialId 12 becomes "12".
         // userId and deviceUniqueNo go in unchanged, and a null is kept as a null map value.
         Map<String, String> map = new HashMap<>();
@@ -78,7 +75,7 @@ public class HomeNewFragmentModel extends BaseModel implements HomeNewFragmentCo
         map.put("userId", userId);
         map.put("deviceUniqueNo", deviceUniqueNo);
         map.put("materialId", String.valueOf(materialId));
-        return mRepositoryManager.obtainRetrofitService(UserService.class).recodeBanner(token, map);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).recodeBanner(type, map);
     }
 
     /**

@@ -32,22 +32,22 @@ public class MainModel extends BaseModel implements MainContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<Banner>> queryBannerList(String sign, int bannerType, int runPlatform) {
+    public Observable<BaseResponse<Banner>> queryBannerList(String type, int positionId, int runPlatform) {
         Map<String, Integer> params = new HashMap<>();
-        params.put("positionId", bannerType);
+        params.put("positionId", positionId);
         params.put("runPlatform", runPlatform);
-        return mRepositoryManager.obtainRetrofitService(UserService.class).queryBanner(sign, params);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).queryBanner(type, params);
     }
 
     @Override
-    public Observable<BaseResponse> recodeBanner(String sign, int bannerType,
-                                                 String userId, String uniCode, int materialId) {
+    public Observable<BaseResponse> recodeBanner(String type, int adId,
+                                                 String userId, String deviceUniqueNo, int materialId) {
         Map<String, String> params = new HashMap<>();
-        params.put("adId", String.valueOf(bannerType));
+        params.put("adId", String.valueOf(adId));
         params.put("userId", userId);
-        params.put("deviceUniqueNo", uniCode);
+        params.put("deviceUniqueNo", deviceUniqueNo);
         params.put("materialId", String.valueOf(materialId));
-        return mRepositoryManager.obtainRetrofitService(UserService.class).recodeBanner(sign, params);
+        return mRepositoryManager.obtainRetrofitService(UserService.class).recodeBanner(type, params);
     }
 
     @Override

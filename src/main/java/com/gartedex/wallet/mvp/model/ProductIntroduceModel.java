@@ -37,9 +37,9 @@ public class ProductIntroduceModel extends BaseModel implements ProductIntroduce
     }
 
     @Override
-    public Observable<BaseResponse<ProductList>> queryProductDetail(int typeId) {
+    public Observable<BaseResponse<ProductList>> queryProductDetail(int productId) {
         Map<String, Integer> map = new HashMap<>();
-        map.put("productId", typeId);
+        map.put("productId", productId);
         return mRepositoryManager.obtainRetrofitService(UserService.class).queryProductList(map);
     }
 

@@ -35,12 +35,10 @@ public class SplashModel extends BaseModel implements SplashContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse> startLog(String pkgName, String useType, String channelCode) {
+    public Observable<BaseResponse> startLog(String appId, String deviceUniqueNo, String channelCode) {
         Map<String,String> params=new HashMap<>();
-        // The server keys are what count here. pkgName is sent as appId, useType as
-        // deviceUniqueNo, and channelCode as applicationMarket.
-        params.put("appId",pkgName);
-        params.put("deviceUniqueNo", useType);
+        params.put("appId",appId);
+        params.put("deviceUniqueNo", deviceUniqueNo);
         params.put("applicationMarket", channelCode);
         return mRepositoryManager.obtainRetrofitService(UserService.class).startLog(params);
 
