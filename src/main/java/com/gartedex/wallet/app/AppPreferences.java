@@ -136,7 +136,7 @@ public class AppPreferences {
         return  userToken.get();
     }
 
-    public Integer getUserIdString() {
+    public Integer getUserId() {
         return userId.get();
     }
 

@@ -78,7 +78,7 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
         builder.addHeader("reqAddress", AppPreferences.shareInstance().getAdressString());
         if (AppPreferences.shareInstance().isLogin()){
             builder.addHeader("token", AppPreferences.shareInstance().getTokenString());
-            builder.addHeader("userId", AppPreferences.shareInstance().getUserIdString()+"");
+            builder.addHeader("userId", AppPreferences.shareInstance().getUserId()+"");
         }
         return builder.build();
     }

@@ -45,13 +45,13 @@ public class SSLHelper {
         InputStream tsIn = null;
         try {
             KeyStore clientKeyStore = KeyStore.getInstance(KEY_STORE_TYPE_P12);//证书类型
-            KeyStore clientTrustManager = KeyStore.getInstance(KEY_STORE_TYPE_BKS);
+            KeyStore clientTrustStore = KeyStore.getInstance(KEY_STORE_TYPE_BKS);
 
             ksIn = context.getAssets().open(KEY_STORE_CLIENT_PATH);
             tsIn = context.getAssets().open(KEY_STORE_TRUST_PATH);
             try {
                 clientKeyStore.load(ksIn, KEY_STORE_PASSWORD.toCharArray());
-                clientTrustManager.load(tsIn, KEY_STORE_PASSWORD.toCharArray());
+                clientTrustStore.load(tsIn, KEY_STORE_PASSWORD.toCharArray());
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
@@ -67,16 +67,16 @@ public class SSLHelper {
             // Use it to initialize an SSLContext.
             SSLContext sslcontext = SSLContext.getInstance(PROTOCOL_TYPE);
             //信任库
-            TrustManagerFactory trustManager = TrustManagerFactory.getInstance(CERTIFICATE_STANDARD);
+            TrustManagerFactory trustManagerFactory = TrustManagerFactory.getInstance(CERTIFICATE_STANDARD);
 
             //密钥库
-            KeyManagerFactory keyManager = KeyManagerFactory.getInstance(CERTIFICATE_STANDARD);
+            KeyManagerFactory keyManagerFactory = KeyManagerFactory.getInstance(CERTIFICATE_STANDARD);
 
             // Initialize an ssl factory from client trust manager.
-            trustManager.init(clientTrustManager);
-            keyManager.init(clientKeyStore, KEY_STORE_PASSWORD.toCharArray());
+            trustManagerFactory.init(clientTrustStore);
+            keyManagerFactory.init(clientKeyStore, KEY_STORE_PASSWORD.toCharArray());
 
-            sslcontext.init(keyManager.getKeyManagers(), trustManager.getTrustManagers(), null);
+            sslcontext.init(keyManagerFactory.getKeyManagers(), trustManagerFactory.getTrustManagers(), null);
 
             return sslcontext.getSocketFactory();
         } catch (KeyStoreException e) {

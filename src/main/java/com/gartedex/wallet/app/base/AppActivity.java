@@ -87,11 +87,11 @@ public abstract class AppActivity<P extends IPresenter> extends BaseActivity<P> 
     private boolean isHideInput(View v, MotionEvent ev) {
         // Only a focused EditText can trigger hiding; no focus or any other view returns false.
         if (v != null && (v instanceof EditText)) {
-            int[] l = {0, 0};
-            v.getLocationInWindow(l);
+            int[] location = {0, 0};
+            v.getLocationInWindow(location);
             // Bounds are in window coordinates, the same frame as the event. Example: left 100 and
             // width 200 count x from 101 to 299 as inside; the edges count as outside.
-            int left = l[0], top = l[1], bottom = top + v.getHeight(), right =
+            int left = location[0], top = location[1], bottom = top + v.getHeight(), right =
                     left + v.getWidth();
             return !(ev.getX() > left && ev.getX() < right && ev.getY() > top && ev.getY() < bottom);
         }

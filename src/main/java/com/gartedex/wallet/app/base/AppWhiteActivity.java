@@ -81,11 +81,11 @@ public abstract class AppWhiteActivity<P extends IPresenter> extends BaseActivit
     private boolean isHideInput(View v, MotionEvent ev) {
         // Only a focused EditText can trigger hiding; no focus or another view returns false.
         if (v != null && (v instanceof EditText)) {
-            int[] l = {0, 0};
-            v.getLocationInWindow(l);
+            int[] location = {0, 0};
+            v.getLocationInWindow(location);
             // Window-coordinate bounds with strict comparisons: a touch exactly on an edge counts
             // as outside.
-            int left = l[0], top = l[1], bottom = top + v.getHeight(), right =
+            int left = location[0], top = location[1], bottom = top + v.getHeight(), right =
                     left + v.getWidth();
             return !(ev.getX() > left && ev.getX() < right && ev.getY() > top && ev.getY() < bottom);
         }

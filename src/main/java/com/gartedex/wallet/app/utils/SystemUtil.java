@@ -64,8 +64,8 @@ public class SystemUtil {
         List<ActivityManager.RunningServiceInfo> runningServiceInfos = am
                 .getRunningServices(200);
         if (runningServiceInfos.size() > 0) {
-            for (ActivityManager.RunningServiceInfo appProcess : runningServiceInfos) {
-                if (uid == appProcess.uid) {
+            for (ActivityManager.RunningServiceInfo serviceInfo : runningServiceInfos) {
+                if (uid == serviceInfo.uid) {
                     return true;
                 }
             }
@@ -84,10 +84,10 @@ public class SystemUtil {
         // skipped as well.
         if (processUid > 0) {
             boolean appRunning = isAppRunning(context, packageName);
-            boolean isRunning = isProcessRunning(context, processUid);
+            boolean serviceRunning = isProcessRunning(context, processUid);
             // Either signal alone is enough: a task whose base activity is in the package, or a
             // running service with its uid.
-            if (appRunning || isRunning) {
+            if (appRunning || serviceRunning) {
                 return true;
             }
         }

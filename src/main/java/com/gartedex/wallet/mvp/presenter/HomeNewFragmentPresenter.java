@@ -90,33 +90,33 @@ public class HomeNewFragmentPresenter  extends BasePresenter<HomeNewFragmentCont
      */
     public void setBannerCenterOver(boolean bannerCenterOver) {
         isBannerCenterOver = bannerCenterOver;
-        isRefreshOver();
+        notifyRefreshOver();
     }
 
     private boolean isBannerCenterOver;
     private boolean isNoticeOver;
     public void setNoticeOver(boolean noticeOver) {
         isNoticeOver = noticeOver;
-        isRefreshOver();
+        notifyRefreshOver();
     }
 
     public void setBannerOver(boolean bannerOver) {
         isBannerOver = bannerOver;
-        isRefreshOver();
+        notifyRefreshOver();
     }
 
 
 
     public void setHotOver(boolean hotOver) {
         isHotOver = hotOver;
-        isRefreshOver();
+        notifyRefreshOver();
     }
 
     /**
      * Sends false after a partial finish and true after the last one. Flags reset at query start
      * do not emit.
      */
-    private void isRefreshOver(){
+    private void notifyRefreshOver(){
         refreshOverPsb.onNext(isBannerOver&&isHotOver&&isNoticeOver&&isBannerCenterOver);
     }
 
@@ -353,8 +353,8 @@ public class HomeNewFragmentPresenter  extends BasePresenter<HomeNewFragmentCont
      * Records a banner click with the stored user id and the device's Android ID. Navigation via
      * jumpTarget happens only after the server accepts it.
      */
-    public void recodeBanner(int bannerId,int tag){
-        mModel.recodeBanner(BannerConstant.RECODE_CLICK, bannerId, String.valueOf(AppPreferences.shareInstance().getUserIdString()), DeviceUtils.getAndroidID(), tag)
+    public void recodeBanner(int adId,int materialId){
+        mModel.recodeBanner(BannerConstant.RECODE_CLICK, adId, String.valueOf(AppPreferences.shareInstance().getUserId()), DeviceUtils.getAndroidID(), materialId)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -381,8 +381,8 @@ public class HomeNewFragmentPresenter  extends BasePresenter<HomeNewFragmentCont
     /**
      * Records a product view. Success has no visible effect, and only a failure message is shown.
      */
-    public void recodeProductPv(int productId,int ProductResource,int innerLinkType){
-        mModel.recodeProductPv(productId,AppPreferences.shareInstance().getUserIdString(),ProductResource,innerLinkType)
+    public void recodeProductPv(int productId,int pvType,int isToRegPage){
+        mModel.recodeProductPv(productId,AppPreferences.shareInstance().getUserId(),pvType,isToRegPage)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -117,7 +117,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
      * 记录广告点击, 服务器接受后跳转广告目标
      */
     public void recodeBanner(int adId, int materialId) {
-        mModel.recodeBanner(BannerConstant.RECODE_CLICK, adId, String.valueOf(AppPreferences.shareInstance().getUserIdString()), DeviceUtils.getAndroidID(), materialId)
+        mModel.recodeBanner(BannerConstant.RECODE_CLICK, adId, String.valueOf(AppPreferences.shareInstance().getUserId()), DeviceUtils.getAndroidID(), materialId)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

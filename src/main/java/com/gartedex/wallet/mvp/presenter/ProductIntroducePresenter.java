@@ -140,8 +140,8 @@ public class ProductIntroducePresenter extends BasePresenter<ProductIntroduceCon
     /**
      * Records a product view; only a failure message is shown.
      */
-    public void recodeProductPv(int productId, int productResource, int innerLinkType) {
-        mModel.recodeProductPv(productId, AppPreferences.shareInstance().getUserIdString(), productResource, innerLinkType)
+    public void recodeProductPv(int productId, int pvType, int isToRegPage) {
+        mModel.recodeProductPv(productId, AppPreferences.shareInstance().getUserId(), pvType, isToRegPage)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -47,7 +47,7 @@ public class RecmdDetailPresenter extends BasePresenter<RecmdDetailContract.Mode
     }
 
     public void recodeProductPv(int productId, int isToRegPage) {
-        mModel.recodeProductPv(productId, AppPreferences.shareInstance().getUserIdString(), PvType.PV_RECMD, isToRegPage)
+        mModel.recodeProductPv(productId, AppPreferences.shareInstance().getUserId(), PvType.PV_RECMD, isToRegPage)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -104,7 +104,7 @@ public class TopicListPresenter extends BasePresenter<TopicListContract.Model, T
      * 记录产品浏览, 来源为专题; 只提示失败
      */
     public void recodeProductPv(int productId, int isToRegPage) {
-        mModel.recodeProductPv(productId, AppPreferences.shareInstance().getUserIdString(), PvType.PV_TOPIC, isToRegPage)
+        mModel.recodeProductPv(productId, AppPreferences.shareInstance().getUserId(), PvType.PV_TOPIC, isToRegPage)
                 .retryWhen(new RetryWithDelay(2, 1))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

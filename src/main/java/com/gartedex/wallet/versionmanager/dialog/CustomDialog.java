@@ -29,7 +29,7 @@ public class CustomDialog extends Dialog{
      * Window attributes are set after the content view, on the same window object. Width and
      * height take LayoutParams constants such as MATCH_PARENT or WRAP_CONTENT, or sizes in pixels.
      */
-    public CustomDialog(Context context, int width, int height, int theme, int layout, int style, int gravity) {
+    public CustomDialog(Context context, int width, int height, int theme, int layout, int animationStyle, int gravity) {
         super(context, theme);
         Window win = getWindow();
         setContentView(layout);
@@ -38,8 +38,7 @@ public class CustomDialog extends Dialog{
         lp.height = height;
         lp.gravity = gravity;   // 设置重力
         win.setAttributes(lp);
-        // style is a window animation resource, not a theme.
-        win.setWindowAnimations(style);
+        win.setWindowAnimations(animationStyle);
     }
 
 

@@ -89,7 +89,7 @@ public class CustomDialogManager {
         // Not cancelable, so the back key and outside taps don't close it. Only the buttons
         // dismiss it.
         dialog.setCancelable(false); //使监听返回键失效
-        TextView tvMsg = (TextView) dialog.findViewById(R.id.tv_msg);
+        TextView tvMsg = dialog.findViewById(R.id.tv_msg);
 
         // strings holds message, confirm text, cancel text and content, in that order. A missing
         // or null entry keeps the layout's own text.
@@ -98,14 +98,14 @@ public class CustomDialogManager {
             tvMsg.setText(strings[0]);
         }
 
-        TextView tvCancel = (TextView) dialog.findViewById(R.id.tv_cancel);
+        TextView tvCancel = dialog.findViewById(R.id.tv_cancel);
 
         if (strings.length > 2 && strings[2] != null) {
 
             tvCancel.setText(strings[2]);
         }
 
-        TextView tvConfirm = (TextView) dialog.findViewById(R.id.tv_confirm);
+        TextView tvConfirm = dialog.findViewById(R.id.tv_confirm);
 
 
         if (strings.length > 1 && strings[1] != null) {
@@ -118,7 +118,7 @@ public class CustomDialogManager {
 
                 break;
             case 1:
-                TextView tvContent = (TextView) dialog.findViewById(R.id.tv_content);
+                TextView tvContent = dialog.findViewById(R.id.tv_content);
                 // Type 1 needs at least four strings; with fewer, this index throws.
                 tvContent.setText(strings[3]);
                 break;

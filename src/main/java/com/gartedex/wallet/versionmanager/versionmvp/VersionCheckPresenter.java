@@ -32,10 +32,10 @@ public class VersionCheckPresenter {
                     }
 
                     @Override
-                    public void onNext(@NonNull BaseResponse<VersionCheckBean> bean) {
+                    public void onNext(@NonNull BaseResponse<VersionCheckBean> response) {
                         // Each response is passed to the view without looking at anything besides
                         // its data.
-                        view.onSuccess(bean.getData());
+                        view.onSuccess(response.getData());
                     }
 
                     @Override

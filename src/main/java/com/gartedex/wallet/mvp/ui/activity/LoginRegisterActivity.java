@@ -148,10 +148,10 @@ public class LoginRegisterActivity extends AppActivity<LoginRegisterPresenter> i
      */
     private void initContent(){
         RxRadioGroup.checkedChanges(rgLoginReg)
-                .subscribe(integer -> {
+                .subscribe(checkedId -> {
                     // Ids matching neither button, such as -1 when nothing is checked, leave the
                     // views and the fragment as they are.
-                    switch (integer){
+                    switch (checkedId){
                         case R.id.rb_login:
                             // The selected tab gets text size 16 and the other 13; INVISIBLE keeps
                             // the hidden indicator's space in the layout.

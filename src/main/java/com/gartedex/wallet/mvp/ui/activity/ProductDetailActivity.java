@@ -127,7 +127,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
         CommonAdapter<String> adapter = new CommonAdapter<String>(this, R.layout.item_condition, product.getApply_condition()) {
             @Override
             public void convert(CommonViewHolder holder, String s, int position) {
-                TextView tvCondition = (TextView) holder.getView(R.id.tv_condition);
+                TextView tvCondition = holder.getView(R.id.tv_condition);
                 tvCondition.setText(s);
             }
         };
@@ -140,7 +140,7 @@ public class ProductDetailActivity extends BaseActivity<ProductDetailPresenter> 
         CommonAdapter<String> adapter = new CommonAdapter<String>(this, R.layout.item_way, product.getRepay_type()) {
             @Override
             public void convert(CommonViewHolder holder, String s, int position) {
-                TextView tvWay = (TextView) holder.getView(R.id.tv_way);
+                TextView tvWay = holder.getView(R.id.tv_way);
                 tvWay.setText(s);
             }
         };

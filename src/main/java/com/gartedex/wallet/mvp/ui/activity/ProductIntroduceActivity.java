@@ -146,9 +146,9 @@ public class ProductIntroduceActivity extends AppWhiteActivity<ProductIntroduceP
                         // Repayment is principal plus simple daily interest at a percent rate.
                         // Example: 1000 for 30 days at 0.05 gives 1000*30*0.05/100 = 15, shown as
                         // "1015.00".
-                        double value = mPresenter.getCurrentMoney() * mPresenter.getCurrentTerm() * mPresenter.getCurrentDayRate() / 100;
-                        String rate = df.format(value + mPresenter.getCurrentMoney());
-                        tvPayMoney.setText(rate);
+                        double interest = mPresenter.getCurrentMoney() * mPresenter.getCurrentTerm() * mPresenter.getCurrentDayRate() / 100;
+                        String repayment = df.format(interest + mPresenter.getCurrentMoney());
+                        tvPayMoney.setText(repayment);
                     }
 
                 });

@@ -52,9 +52,9 @@ public class HotAdapter extends CommonAdapter<ProductNew> {
         }
 
         if (product.getProductName().length() < 4) {
-            String[] label = product.getTagIcons().split(",");
-            if (!TextUtils.isEmpty(label[0]))
-                Glide.with(mContext).load(label[0])
+            String[] tagIcons = product.getTagIcons().split(",");
+            if (!TextUtils.isEmpty(tagIcons[0]))
+                Glide.with(mContext).load(tagIcons[0])
                         .apply(glideOptions)
                         .into(ivLabel);
         }
@@ -70,12 +70,12 @@ public class HotAdapter extends CommonAdapter<ProductNew> {
                     if (null != onRecodeProductPv)
                         onRecodeProductPv.recodeProductPv(product.getProductId(), isToRegPage);
                     //广告，跳转h5网页
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putString("ad_jump_url", product.getAdJumpLink());
-                    bundle1.putString("product_name", product.getProductName());
+                    Bundle webBundle = new Bundle();
+                    webBundle.putString("ad_jump_url", product.getAdJumpLink());
+                    webBundle.putString("product_name", product.getProductName());
                     ARouter.getInstance()
                             .build("/app/webView")
-                            .with(bundle1)
+                            .with(webBundle)
                             .navigation();
                     break;
                 case 2:
@@ -83,11 +83,11 @@ public class HotAdapter extends CommonAdapter<ProductNew> {
                     isToRegPage = 0;
                     if (null != onRecodeProductPv)
                         onRecodeProductPv.recodeProductPv(product.getProductId(), isToRegPage);
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putParcelable("product", product);
+                    Bundle productBundle = new Bundle();
+                    productBundle.putParcelable("product", product);
                     ARouter.getInstance()
                             .build("/app/productIntroduce")
-                            .with(bundle2)
+                            .with(productBundle)
                             .navigation();
                     break;
             }

@@ -72,12 +72,12 @@ public class ProductAdapter extends CommonAdapter<ProductNew> {
                     if (null != onRecodeProductPv)
                         onRecodeProductPv.recodeProductPv(product.getProductId(), isToRegPage);
                     //广告，跳转h5网页
-                    Bundle bundle1 = new Bundle();
-                    bundle1.putString("ad_jump_url", product.getAdJumpLink());
-                    bundle1.putString("product_name", product.getProductName());
+                    Bundle webBundle = new Bundle();
+                    webBundle.putString("ad_jump_url", product.getAdJumpLink());
+                    webBundle.putString("product_name", product.getProductName());
                     ARouter.getInstance()
                             .build("/app/webView")
-                            .with(bundle1)
+                            .with(webBundle)
                             .navigation();
                     break;
                 case 2:
@@ -85,11 +85,11 @@ public class ProductAdapter extends CommonAdapter<ProductNew> {
                     isToRegPage = 0;
                     if (null != onRecodeProductPv)
                         onRecodeProductPv.recodeProductPv(product.getProductId(), isToRegPage);
-                    Bundle bundle2 = new Bundle();
-                    bundle2.putParcelable("product", product);
+                    Bundle productBundle = new Bundle();
+                    productBundle.putParcelable("product", product);
                     ARouter.getInstance()
                             .build("/app/productIntroduce")
-                            .with(bundle2)
+                            .with(productBundle)
                             .navigation();
                     break;
             }

@@ -68,12 +68,12 @@ public class RecmdAdapter extends CommonAdapter<ProductNew> {
             if (null != onRecodeProductPv)
                 onRecodeProductPv.recodeProductPv(product.getProductId(), isToRegPage);
             //广告，跳转h5网页
-            Bundle bundle1 = new Bundle();
-            bundle1.putString("ad_jump_url", product.getAdJumpLink());
-            bundle1.putString("product_name", product.getProductName());
+            Bundle bundle = new Bundle();
+            bundle.putString("ad_jump_url", product.getAdJumpLink());
+            bundle.putString("product_name", product.getProductName());
             ARouter.getInstance()
                     .build("/app/webView")
-                    .with(bundle1)
+                    .with(bundle)
                     .navigation();
         });
     }

@@ -208,7 +208,7 @@ public class HomeNewFragmentFragment extends AppFragment<HomeNewFragmentPresente
         rlvHot.setLayoutManager(mManager);
         rlvHot.setNestedScrollingEnabled(false);
         hotAdapter = new HotAdapter(getContext(), R.layout.item_product_hot, mPresenter.getHotProductList());
-        hotAdapter.setOnRecodeProductPv((productId, businessId) -> mPresenter.recodeProductPv(productId, PvType.PV_HOME_RECOMMEND, businessId));
+        hotAdapter.setOnRecodeProductPv((productId, isToRegPage) -> mPresenter.recodeProductPv(productId, PvType.PV_HOME_RECOMMEND, isToRegPage));
         rlvHot.setAdapter(hotAdapter);
     }
 

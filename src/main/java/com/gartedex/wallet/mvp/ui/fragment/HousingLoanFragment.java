@@ -49,7 +49,7 @@ public class HousingLoanFragment extends AppFragment<HousingLoanPresenter> imple
     TextView btnCal;
 
     private CalHouseDataDialog calHouseDataDialog;
-    private CalSDataDialog calDataDialog;
+    private CalSDataDialog termDialog;
 
     Unbinder unbinder;
 
@@ -86,15 +86,15 @@ public class HousingLoanFragment extends AppFragment<HousingLoanPresenter> imple
                 .subscribe(o -> {
                     // The term dialog is built once and reused, so the term list is read only on
                     // the first tap.
-                    if (calDataDialog == null) {
-                        calDataDialog = new CalSDataDialog(getContext(), mPresenter.getTermList());
-                        calDataDialog.setOnDialogConfirmListener(date -> {
-                            mPresenter.setCurentTerm(date);
+                    if (termDialog == null) {
+                        termDialog = new CalSDataDialog(getContext(), mPresenter.getTermList());
+                        termDialog.setOnDialogConfirmListener(years -> {
+                            mPresenter.setCurentTerm(years);
                             // Label shows both years and months, e.g. 30 gives "30年（360个月)".
-                            tvLoanTerm.setText(String.valueOf(date) + "年（"+date*12+"个月)");
+                            tvLoanTerm.setText(String.valueOf(years) + "年（"+years*12+"个月)");
                         });
                     }
-                    calDataDialog.show();
+                    termDialog.show();
                 });
 
         RxRadioGroup.checkedChanges(radioGroup)

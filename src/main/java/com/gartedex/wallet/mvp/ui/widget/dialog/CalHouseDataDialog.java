@@ -23,7 +23,7 @@ import java.text.DecimalFormat;
 public class CalHouseDataDialog extends Dialog {
     private Context context;
 
-    private TextView tvMoneyPay;
+    private TextView tvMonthPay;
     private TextView tvPayWay;
     private TextView tvSumInterest;
     private TextView tvLoanMoney;
@@ -92,7 +92,7 @@ public class CalHouseDataDialog extends Dialog {
     private void setData() {
         // "0.00" always shows two decimals: 1234.5 gives "1234.50", and 0.5 gives "0.50".
         df = new DecimalFormat("0.00");
-        tvMoneyPay.setText(df.format(this.monthMoney) + "元");
+        tvMonthPay.setText(df.format(this.monthMoney) + "元");
         // Only 0 and 1 set a text. Any other value keeps whatever the label already showed.
         switch (payWay){
             case 0:
@@ -116,7 +116,7 @@ public class CalHouseDataDialog extends Dialog {
     }
 
     private void setUpView() {
-        tvMoneyPay = mView.findViewById(R.id.tv_month_pay);
+        tvMonthPay = mView.findViewById(R.id.tv_month_pay);
         tvPayWay = mView.findViewById(R.id.tv_month_way);
         tvSumInterest = mView.findViewById(R.id.tv_sum_interest);
         tvLoanMoney = mView.findViewById(R.id.tv_loan_money);
