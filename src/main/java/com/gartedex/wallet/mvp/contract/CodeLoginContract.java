@@ -14,10 +14,6 @@ public interface CodeLoginContract {
 
     interface Model extends IModel {
         Observable<BaseResponse<UserBean>> codeLogin(String mobile, String code, int type);
-        /**
-         * Arguments run mobile then an int type; ForgetPwd, LoginNew and RegisterNew take a String
-         * type first.
-         */
         Observable<BaseResponse> sendSms(String mobile, int type);
     }
 }

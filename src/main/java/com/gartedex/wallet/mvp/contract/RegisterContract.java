@@ -14,10 +14,6 @@ public interface RegisterContract {
 
     interface Model extends IModel {
         Observable<BaseResponse<UserBean>> register(String mobile, String code, String pwd);
-        /**
-         * mobile comes before an int type, matching CodeLoginContract but not RegisterNewContract,
-         * whose sendSms takes a String type first.
-         */
         Observable<BaseResponse> sendSms(String mobile, int type);
     }
 }

@@ -49,8 +49,8 @@ public class HomeNewFragmentPresenter  extends BasePresenter<HomeNewFragmentCont
     AppManager mAppManager;
 
     /**
-     * Next page to request for hot products. A successful refresh sets it to 2, so the first
-     * loadMoreData asks for page 2.
+     * Next page to request for hot products. A refresh that brings a non-empty first page sets it
+     * to 2, so the first loadMoreData asks for page 2.
      */
     private int currentPage = 1;
     /**
