@@ -12,7 +12,8 @@ public interface TopicListContract {
     interface View extends IView {
         void updateListView();
         /**
-         * Same callbacks as ProductListContract.View, but updateListView here takes no arguments.
+         * Same callbacks as ProductListContract.View minus updateSort, but updateListView here takes
+         * no arguments.
          */
         void onLoanView(int productId, int isApply);
         void endRefresh();

@@ -83,7 +83,7 @@ public class HomeNewFragmentModel extends BaseModel implements HomeNewFragmentCo
      */
     @Override
     public Observable<BaseListResponse<NoticeBean>> queryNoticeList() {
-        // The map stays empty. The request carries no filter parameters and no token.
+        // The map stays empty. The request carries no filter parameters.
         HashMap<String, String> map = new HashMap<>();
         return mRepositoryManager.obtainRetrofitService(UserService.class).queryNotices(map);
     }
@@ -93,7 +93,7 @@ public class HomeNewFragmentModel extends BaseModel implements HomeNewFragmentCo
      */
     @Override
     public Observable<BaseListResponse<TopicDetail>> queryTopics() {
-        // The map is empty, so the request carries no filter parameters and no token.
+        // The map is empty, so the request carries no filter parameters.
         HashMap<String, String> map = new HashMap<>();
         return mRepositoryManager.obtainRetrofitService(UserService.class).queryTopicList(map);
     }
@@ -119,7 +119,7 @@ public class HomeNewFragmentModel extends BaseModel implements HomeNewFragmentCo
      */
     @Override
     public Observable<BaseResponse> recodeProductPv(int productId, int userId, int recommendId, int isToRegPage) {
-        // No token is sent with this report. userId is an int here, while recodeBanner takes it as
+        // userId is an int here, while recodeBanner takes it as
         // a String.
         Map<String, Integer> map = new HashMap<>();
         map.put("productId", productId);

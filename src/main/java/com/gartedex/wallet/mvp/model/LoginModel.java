@@ -37,8 +37,7 @@ public class LoginModel extends BaseModel implements LoginContract.Model {
     }
 
     /**
-     * Clears both references after the base cleanup. A login call after this still works, because
-     * it uses only mRepositoryManager.
+     * Clears both references after the base cleanup.
      */
     @Override
     public void onDestroy() {
