@@ -51,7 +51,7 @@ public class SSLHelper {
             tsIn = context.getAssets().open(KEY_STORE_TRUST_PATH);
             try {
                 clientKeyStore.load(ksIn, KEY_STORE_PASSWORD.toCharArray());
-                clientTrustStore.load(tsIn, KEY_STORE_PASSWORD.toCharArray());
+                clientTrustStore.load(tsIn, KEY_STORE_TRUST_PASSWORD.toCharArray());
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
