@@ -89,18 +89,21 @@ public class VersionManagerTest {
     @Test
     public void cancelEndsTheAppOnlyForAForcedUpgrade() {
         JsonObject version = TestApp.server().data().getAsJsonObject("version");
-        for (int force = 0; force <= 1; force++) {
-            version.addProperty("isForceUpgrade", force);
-            VersionManager.getInstance(activity).checkVersion(0, false);
-            shadowOf(getMainLooper()).idle();
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            TextView cancel = dialog.findViewById(R.id.tv_cancel);
-            assertEquals(force == 1 ? "退出应用" : "以后再说", cancel.getText().toString());
-            cancel.performClick();
-            assertFalse(dialog.isShowing());
-            assertEquals(force == 1, ShadowProcess.wasKilled(Process.myPid()));
+        try {
+            for (int force = 0; force <= 1; force++) {
+                version.addProperty("isForceUpgrade", force);
+                VersionManager.getInstance(activity).checkVersion(0, false);
+                shadowOf(getMainLooper()).idle();
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                TextView cancel = dialog.findViewById(R.id.tv_cancel);
+                assertEquals(force == 1 ? "退出应用" : "以后再说", cancel.getText().toString());
+                cancel.performClick();
+                assertFalse(dialog.isShowing());
+                assertEquals(force == 1, ShadowProcess.wasKilled(Process.myPid()));
+            }
+        } finally {
+            version.addProperty("isForceUpgrade", 0);
         }
-        version.addProperty("isForceUpgrade", 0);
     }
 
     @Test
